@@ -1,0 +1,9 @@
+package org.dorrolio.idcard;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "org.dorrolio.idcard";
+    public static final String BUILD_TYPE = "release";
+    public static final String VERSION_NAME = "1.7.7";
+    public static final int VERSION_CODE = 125;
+}

@@ -1,0 +1,130 @@
+package org.dorrolio.idcard.model.offerDetailModel.parkingOfferDetaillModel;
+
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Every value, including Rating and ReviewTimeStamp, is kept as the text received. Nothing here
+ * parses or checks a number or a date. Null fields are skipped on output.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+    "DealTitle",
+    "ReceiverName",
+    "ReviewTimeStamp",
+    "ReviewTitle",
+    "ReviewDesc",
+    "Rating",
+    "RevieverCountry"
+})
+public class DealReview {
+
+    @JsonProperty("DealTitle")
+    private String dealTitle;
+    @JsonProperty("ReceiverName")
+    private String receiverName;
+    @JsonProperty("ReviewTimeStamp")
+    private String reviewTimeStamp;
+    @JsonProperty("ReviewTitle")
+    private String reviewTitle;
+    @JsonProperty("ReviewDesc")
+    private String reviewDesc;
+    @JsonProperty("Rating")
+    private String rating;
+    // The key must match the payload's spelling as written. Changing the annotation changes which
+    // incoming key fills this field and which key is written.
+    @JsonProperty("RevieverCountry")
+    private String revieverCountry;
+    // Unrecognised keys are collected here on read and emitted again on write, so extra fields
+    // pass through unchanged. A repeated key keeps only its last value.
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+
+    @JsonProperty("DealTitle")
+    public String getDealTitle() {
+        return dealTitle;
+    }
+
+    @JsonProperty("DealTitle")
+    public void setDealTitle(String dealTitle) {
+        this.dealTitle = dealTitle;
+    }
+
+    @JsonProperty("ReceiverName")
+    public String getReceiverName() {
+        return receiverName;
+    }
+
+    @JsonProperty("ReceiverName")
+    public void setReceiverName(String receiverName) {
+        this.receiverName = receiverName;
+    }
+
+    @JsonProperty("ReviewTimeStamp")
+    public String getReviewTimeStamp() {
+        return reviewTimeStamp;
+    }
+
+    @JsonProperty("ReviewTimeStamp")
+    public void setReviewTimeStamp(String reviewTimeStamp) {
+        this.reviewTimeStamp = reviewTimeStamp;
+    }
+
+    @JsonProperty("ReviewTitle")
+    public String getReviewTitle() {
+        return reviewTitle;
+    }
+
+    @JsonProperty("ReviewTitle")
+    public void setReviewTitle(String reviewTitle) {
+        this.reviewTitle = reviewTitle;
+    }
+
+    @JsonProperty("ReviewDesc")
+    public String getReviewDesc() {
+        return reviewDesc;
+    }
+
+    @JsonProperty("ReviewDesc")
+    public void setReviewDesc(String reviewDesc) {
+        this.reviewDesc = reviewDesc;
+    }
+
+    @JsonProperty("Rating")
+    public String getRating() {
+        return rating;
+    }
+
+    @JsonProperty("Rating")
+    public void setRating(String rating) {
+        this.rating = rating;
+    }
+
+    @JsonProperty("RevieverCountry")
+    public String getRevieverCountry() {
+        return revieverCountry;
+    }
+
+    @JsonProperty("RevieverCountry")
+    public void setRevieverCountry(String revieverCountry) {
+        this.revieverCountry = revieverCountry;
+    }
+
+    @JsonAnyGetter
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
+    }
+
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
+    }
+
+}
