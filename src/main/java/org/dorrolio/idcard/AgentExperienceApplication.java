@@ -17,6 +17,7 @@ import com.jacksonandroidnetworking.JacksonParserFactory;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 /**
@@ -24,6 +25,7 @@ import okhttp3.OkHttpClient;
  * static application context, and receives the async security-provider install result.
  */
 public class AgentExperienceApplication extends MultiDexApplication implements ProviderInstaller.ProviderInstallListener {
+    public static final String API_URL_PROPERTY = "idcard.api.url";
     public static Context mContext;
 
     int PLAY_SERVICES_RESOLUTION_REQUEST = 1000;
@@ -54,12 +56,21 @@ public class AgentExperienceApplication extends MultiDexApplication implements P
 
         // 120-second connect, read and write timeouts apply to every AndroidNetworking request
         // that goes through this client.
-        OkHttpClient okHttpClient = new OkHttpClient()
+        OkHttpClient.Builder clientBuilder = new OkHttpClient()
                 .newBuilder()
                 .connectTimeout(120, TimeUnit.SECONDS)
                 .readTimeout(120, TimeUnit.SECONDS)
-                .writeTimeout(120, TimeUnit.SECONDS)
-                .build();
+                .writeTimeout(120, TimeUnit.SECONDS);
+        // Setting idcard.api.url (e.g. http://127.0.0.1:8080) sends every request to that server,
+        // path and query kept, instead of the hosts the controllers name.
+        HttpUrl apiUrl = HttpUrl.parse(System.getProperty(API_URL_PROPERTY, ""));
+        if (apiUrl != null) {
+            clientBuilder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder()
+                            .scheme(apiUrl.scheme()).host(apiUrl.host()).port(apiUrl.port()).build())
+                    .build()));
+        }
+        OkHttpClient okHttpClient = clientBuilder.build();
         AndroidNetworking.initialize(getApplicationContext(), okHttpClient);
         // Set after initialize so responses are parsed with Jackson.
         AndroidNetworking.setParserFactory(new JacksonParserFactory());

@@ -4,16 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import org.dorrolio.idcard.AgentExperienceApplication;
 import org.dorrolio.idcard.R;
-import org.dorrolio.idcard.database.AppDatabase;
 import org.dorrolio.idcard.database.AppPreference;
 import org.dorrolio.idcard.util.AppUtils;
 import org.dorrolio.idcard.util.NotificationUtils;
@@ -58,40 +55,13 @@ public class BaseActivity extends AppCompatActivity {
 
     }
     /**
-     * Clears both cached deal tables off the main thread, then resets preferences and starts the
-     * login screen once the deletes have finished.
+     * Shows the "logged in on another device" toast, then ends the session with
+     * AppUtils.logout: both cached deal tables are cleared off the main thread, the preferences
+     * are reset and the login screen starts as a new task.
      */
     private void logout() {
         AppUtils.showToast(BaseActivity.this, getResources().getString(R.string.user_logged_in_another_device));
-        new AsyncTask<Void, Void, Void>() {
-            @Override
-            protected Void doInBackground(Void... voids) {
-                AppDatabase.getDatabase(AgentExperienceApplication.getAppContext()).getBigPictureDAO().deleteAllDeals();
-                AppDatabase.getDatabase(AgentExperienceApplication.getAppContext()).getBicPictureGuestUserDAO().deleteAllDeals();
-                return null;
-            }
-
-            @Override
-            protected void onPostExecute(Void aVoid) {
-                super.onPostExecute(aVoid);
-                // These values must survive logout, so they are read before clear() wipes the
-                // preferences and written back straight after it.
-                String token = AppPreference.getInstance(BaseActivity.this).getDeviceToken();
-                boolean desc = AppPreference.getInstance(BaseActivity.this).getDescripton();
-                boolean gotit = AppPreference.getInstance(BaseActivity.this).getGuestUserGotIt();
-                boolean logingotit = AppPreference.getInstance(BaseActivity.this).getLoggedInUserGotIt();
-                AppPreference.getInstance(BaseActivity.this).clear();
-                AppPreference.getInstance(BaseActivity.this).setDeviceToken(token);
-                AppPreference.getInstance(BaseActivity.this).setDescription(desc);
-                AppPreference.getInstance(BaseActivity.this).setGuestUserGotIt(gotit);
-                AppPreference.getInstance(BaseActivity.this).setLoggedInUserGotIt(logingotit);
-                Intent intent = new Intent(BaseActivity.this, LoginActivity.class);
-                // NEW_TASK with CLEAR_TASK drops the whole back stack, so Back cannot return to a
-                // logged-in screen.
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(intent);
-            }
-        }.execute();
+        AppUtils.logout(this);
     }
 
     @Override

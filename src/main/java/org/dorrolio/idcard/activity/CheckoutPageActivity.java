@@ -72,7 +72,7 @@ public class CheckoutPageActivity extends AppCompatActivity implements Promocode
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         if (getIntent().getParcelableArrayListExtra("checkoutList") != null) {
-            allitem = (ArrayList<CheckOutPageModel>) getIntent().getParcelableArrayListExtra
+            allitem = getIntent().getParcelableArrayListExtra
                     ("checkoutList");
         }
         if (getIntent().getStringExtra("Currency") != null) {

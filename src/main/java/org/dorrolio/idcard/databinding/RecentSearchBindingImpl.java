@@ -1,0 +1,118 @@
+package org.dorrolio.idcard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class RecentSearchBindingImpl extends RecentSearchBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 4 slots: 0 is the root, 1 the toolbar include directly under it, 2 the list and 3 the
+        // progress bar.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar"},
+            new int[] {1},
+            new int[] {org.dorrolio.idcard.R.layout.toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(org.dorrolio.idcard.R.id.rv_recent_search, 2);
+        sViewsWithIds.put(org.dorrolio.idcard.R.id.progress_bar, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public RecentSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private RecentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field, the toolbar include, watched as field 0.
+        super(bindingComponent, root, 1
+            , (org.dorrolio.idcard.databinding.ToolbarBinding) bindings[1]
+            , (android.widget.ProgressBar) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.include);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 1 forces a full pass; the toolbar is invalidated on its own.
+                mDirtyFlags = 0x2L;
+        }
+        include.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeInclude((org.dorrolio.idcard.databinding.ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeInclude(org.dorrolio.idcard.databinding.ToolbarBinding Include, int fieldId) {
+        // Only fieldId 0, a whole-object change of the include, marks it dirty.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Cleared before the include runs, so changes raised meanwhile are kept.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(include);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): include
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,77 @@
+package org.dorrolio.idcard.model.courseModel;
+
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.dorrolio.idcard.model.UtcTimeModel;
+
+/**
+ * Answer of GetCourseList: the courses of one sector. Status is text. UTCTime (the server clock) is read through UtcTimeModel.getUtcTime().
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "Status",
+        "Message",
+        "CourseList",
+        "UTCTime"
+})
+public class CourseModel extends UtcTimeModel {
+
+    @JsonProperty("Status")
+    private String status;
+    @JsonProperty("Message")
+    private String message;
+    @JsonProperty("CourseList")
+    private List<CourseList> courseList = null;
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+
+    @JsonProperty("Status")
+    public String getStatus() {
+        return status;
+    }
+
+    @JsonProperty("Status")
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    @JsonProperty("Message")
+    public String getMessage() {
+        return message;
+    }
+
+    @JsonProperty("Message")
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    @JsonProperty("CourseList")
+    public List<CourseList> getCourseList() {
+        return courseList;
+    }
+
+    @JsonProperty("CourseList")
+    public void setCourseList(List<CourseList> courseList) {
+        this.courseList = courseList;
+    }
+
+    @JsonAnyGetter
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
+    }
+
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
+    }
+
+}

@@ -1,0 +1,107 @@
+package org.dorrolio.idcard;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.androidnetworking.AndroidNetworking;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Dispatcher;
+
+/**
+ * Drives the app in a test as a user would: waits for the network and the main looper to settle,
+ * follows the screens the app starts, and reads what a screen or dialog shows.
+ */
+public final class App {
+
+    private App() {
+    }
+
+    /** Runs the main looper until no request is open and nothing is left to run, a few rounds in a row. */
+    public static void settle() {
+        Dispatcher dispatcher = AndroidNetworking.getOkHttpClient().dispatcher();
+        int quiet = 0;
+        long end = System.currentTimeMillis() + 20_000;
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean idle = dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0
+                    && shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = idle ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Starts an activity as Android would (create, start, resume, visible) and lets it settle. */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    public static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent());
+    }
+
+    /** The screen the given one started last (its intent), or null. */
+    public static Intent nextStarted(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Starts the screen that the given one asked for, checking it is of the expected class. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent intent = nextStarted(from);
+        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
+        }
+        return start(expected, intent);
+    }
+
+    /** The dialog on screen, or null. */
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Every text that a view tree shows. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The texts a dialog shows. */
+    public static String dialogText(Dialog dialog) {
+        return String.join(" | ", texts(dialog.getWindow().getDecorView()));
+    }
+}

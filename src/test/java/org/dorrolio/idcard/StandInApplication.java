@@ -1,0 +1,25 @@
+package org.dorrolio.idcard;
+
+import apistub.ApiServer;
+
+/**
+ * The app as the tests and the start command run it: a fresh API stand-in is started first and
+ * idcard.api.url points the app's client at it; everything else is AgentExperienceApplication's own.
+ */
+public class StandInApplication extends AgentExperienceApplication {
+    public static ApiServer server;
+
+    @Override
+    public void onCreate() {
+        try {
+            if (server != null) {
+                server.stop();
+            }
+            server = ApiServer.start(0);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty(API_URL_PROPERTY, server.url());
+        super.onCreate();
+    }
+}

@@ -1,0 +1,233 @@
+/*
+ * Stand-in for the app's API servers (the *.example hosts its controllers name), which can't be had here.
+ * One small HTTP server answers every endpoint by the last segment of its path; AgentExperienceApplication
+ * sends the app's requests to it when the system property idcard.api.url is set. Each area's endpoints live
+ * in their own class (AppApi, ...), work from the data files in stubs/data/apistub and keep what the app
+ * posts in memory.
+ */
+package apistub;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ApiServer {
+
+    /** Answers one endpoint. */
+    public interface Handler {
+        Reply handle(Req req) throws Exception;
+    }
+
+    public static final ObjectMapper JSON = new ObjectMapper();
+
+    private final HttpServer http;
+    private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    private final Map<String, JsonNode> data = new ConcurrentHashMap<>();
+
+    private ApiServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        AppApi.register(this);
+    }
+
+    /** Starts the server on 127.0.0.1 at the given port (0: any free port). */
+    public static ApiServer start(int port) throws IOException {
+        ApiServer server = new ApiServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public void on(String endpoint, Handler handler) {
+        handlers.put(endpoint.toLowerCase(Locale.ROOT), handler);
+    }
+
+    /** The data file stubs/data/apistub/NAME.json, read once; changes made to it stay for this server's life. */
+    public JsonNode data(String name) {
+        return data.computeIfAbsent(name, n -> {
+            try (InputStream in = ApiServer.class.getResourceAsStream("/apistub/" + n + ".json")) {
+                return JSON.readTree(in);
+            } catch (IOException | IllegalArgumentException e) {
+                throw new IllegalStateException("stub data " + n, e);
+            }
+        });
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            Req req = Req.read(ex);
+            String path = ex.getRequestURI().getPath();
+            String endpoint = path.substring(path.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
+            Handler handler = handlers.get(endpoint);
+            reply = handler == null ? Reply.status(404, "No such endpoint: " + path) : handler.handle(req);
+        } catch (Exception e) {
+            reply = Reply.status(500, String.valueOf(e));
+        }
+        ex.getResponseHeaders().set("Content-Type", reply.contentType);
+        ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(reply.body);
+        }
+    }
+
+    /** One request: headers, query, form or multipart fields (files kept apart) and the raw body. */
+    public static final class Req {
+        public final String method;
+        public final Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
+        public final byte[] body;
+
+        private Req(String method, byte[] body) {
+            this.method = method;
+            this.body = body;
+        }
+
+        static Req read(HttpExchange ex) throws IOException {
+            Req req = new Req(ex.getRequestMethod(), ex.getRequestBody().readAllBytes());
+            ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k, v.get(0)));
+            parseForm(ex.getRequestURI().getRawQuery(), req.params);
+            String type = req.header("Content-Type");
+            if (type.startsWith("application/x-www-form-urlencoded")) {
+                parseForm(new String(req.body, StandardCharsets.UTF_8), req.params);
+            } else if (type.startsWith("multipart/form-data")) {
+                Multipart.parse(req.body, type, req.params, req.files);
+            }
+            return req;
+        }
+
+        private static void parseForm(String form, Map<String, String> into) {
+            if (form == null || form.isEmpty()) {
+                return;
+            }
+            for (String pair : form.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+
+        public String header(String name) {
+            return headers.getOrDefault(name, "");
+        }
+
+        /** A form field, or "" when it wasn't sent. */
+        public String param(String name) {
+            return params.getOrDefault(name, "");
+        }
+
+        public JsonNode json() throws IOException {
+            return JSON.readTree(body);
+        }
+    }
+
+    /** An answer: a status, a content type and the body. */
+    public static final class Reply {
+        final int status;
+        final String contentType;
+        final byte[] body;
+
+        Reply(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+
+        public static Reply json(int status, JsonNode node) {
+            try {
+                return new Reply(status, "application/json; charset=utf-8", JSON.writeValueAsBytes(node));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        public static Reply ok(JsonNode node) {
+            return json(200, node);
+        }
+
+        public static Reply status(int status, String text) {
+            return new Reply(status, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+        }
+
+        public static Reply bytes(String contentType, byte[] body) {
+            return new Reply(200, contentType, body);
+        }
+    }
+
+    /** A new JSON object with Status and Message, the frame every answer of the app's API has. */
+    public static ObjectNode status(int status, String message) {
+        ObjectNode node = JSON.createObjectNode();
+        node.put("Status", status);
+        node.put("Message", message);
+        return node;
+    }
+
+    /** Reads the multipart/form-data bodies that AndroidNetworking.upload sends. */
+    static final class Multipart {
+        static void parse(byte[] body, String type, Map<String, String> fields, Map<String, byte[]> files) {
+            String boundary = type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+            byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+            int pos = indexOf(body, delimiter, 0);
+            while (pos >= 0) {
+                int start = pos + delimiter.length + 2;
+                int next = indexOf(body, delimiter, start);
+                if (next < 0 || start >= body.length) {
+                    break;
+                }
+                int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+                String partHeaders = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
+                ByteArrayOutputStream content = new ByteArrayOutputStream();
+                content.write(body, headerEnd + 4, next - 2 - (headerEnd + 4));
+                String name = attribute(partHeaders, "name");
+                if (partHeaders.contains("filename=")) {
+                    files.put(name, content.toByteArray());
+                } else {
+                    fields.put(name, content.toString(StandardCharsets.UTF_8));
+                }
+                pos = next;
+            }
+        }
+
+        private static String attribute(String headers, String key) {
+            int i = headers.indexOf(key + "=\"");
+            return i < 0 ? "" : headers.substring(i + key.length() + 2, headers.indexOf('"', i + key.length() + 2));
+        }
+
+        private static int indexOf(byte[] data, byte[] pattern, int from) {
+            outer:
+            for (int i = from; i <= data.length - pattern.length; i++) {
+                for (int j = 0; j < pattern.length; j++) {
+                    if (data[i + j] != pattern[j]) {
+                        continue outer;
+                    }
+                }
+                return i;
+            }
+            return -1;
+        }
+    }
+}
