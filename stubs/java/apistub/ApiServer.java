@@ -20,10 +20,15 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ApiServer {
@@ -34,15 +39,25 @@ public final class ApiServer {
     }
 
     public static final ObjectMapper JSON = new ObjectMapper();
+    /** The form of UTCTime and of a token's ".expires" (DateTimeUtil.compareTwoDates reads both). */
+    public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final HttpServer http;
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     private final Map<String, JsonNode> data = new ConcurrentHashMap<>();
+    private final Map<String, Session> sessions = new ConcurrentHashMap<>();
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         AppApi.register(this);
+        AccountApi.register(this);
+        HomeApi.register(this);
+        OffersApi.register(this);
+        OfferDetailApi.register(this);
+        RenewalApi.register(this);
+        CommunityApi.register(this);
+        LearningApi.register(this);
     }
 
     /** Starts the server on 127.0.0.1 at the given port (0: any free port). */
@@ -73,6 +88,73 @@ public final class ApiServer {
                 throw new IllegalStateException("stub data " + n, e);
             }
         });
+    }
+
+    /** The server's clock as UTCTime is sent. */
+    public static String utcNow() {
+        return LocalDateTime.now(ZoneOffset.UTC).format(TIME);
+    }
+
+    /** The agents of stubs/data/apistub/agents.json. */
+    public Iterable<JsonNode> agents() {
+        return data("agents").path("Agents");
+    }
+
+    /** The agent whose field (e.g. "Email", or "SAUserID" of User) has the value, or null. */
+    public JsonNode agentBy(String field, String value) {
+        for (JsonNode agent : agents()) {
+            JsonNode own = agent.has(field) ? agent.get(field) : agent.path("User").path(field);
+            if (own.asText().equalsIgnoreCase(value) && !value.isEmpty()) {
+                return agent;
+            }
+        }
+        return null;
+    }
+
+    /** Opens a session for the agent: an access token and a refresh token, valid for TokenLifetimeMinutes. */
+    public Session signIn(JsonNode agent) {
+        Session session = new Session(agent, UUID.randomUUID().toString(), UUID.randomUUID().toString(),
+                LocalDateTime.now(ZoneOffset.UTC).plusMinutes(data("agents").path("TokenLifetimeMinutes").asLong(1440)));
+        sessions.put(session.accessToken, session);
+        return session;
+    }
+
+    /** The session whose refresh token this is, ended; or null. */
+    public Session endSessionByRefreshToken(String refreshToken) {
+        for (Session session : sessions.values()) {
+            if (session.refreshToken.equals(refreshToken)) {
+                sessions.remove(session.accessToken);
+                return session;
+            }
+        }
+        return null;
+    }
+
+    /** Ends every session of the agent (signed out, or signed in elsewhere). */
+    public void endSessions(JsonNode agent) {
+        sessions.values().removeIf(session -> session.agent == agent);
+    }
+
+    /** The agent of the request's "Authorization: Bearer <token>", while the token is valid; or null. */
+    public JsonNode agent(Req req) {
+        String auth = req.header("Authorization");
+        Session session = auth.startsWith("Bearer ") ? sessions.get(auth.substring(7)) : null;
+        return session == null || session.expires.isBefore(LocalDateTime.now(ZoneOffset.UTC)) ? null : session.agent;
+    }
+
+    /** A signed-in agent's session. */
+    public static final class Session {
+        public final JsonNode agent;
+        public final String accessToken;
+        public final String refreshToken;
+        public final LocalDateTime expires;
+
+        Session(JsonNode agent, String accessToken, String refreshToken, LocalDateTime expires) {
+            this.agent = agent;
+            this.accessToken = accessToken;
+            this.refreshToken = refreshToken;
+            this.expires = expires;
+        }
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -140,6 +222,19 @@ public final class ApiServer {
             return params.getOrDefault(name, "");
         }
 
+        /** A field the app base64-encodes when it sends check_encrypt=true, decoded. */
+        public String plain(String name) {
+            String value = param(name);
+            if (!"true".equalsIgnoreCase(param("check_encrypt"))) {
+                return value;
+            }
+            try {
+                return new String(Base64.getDecoder().decode(value.trim()), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                return value;
+            }
+        }
+
         public JsonNode json() throws IOException {
             return JSON.readTree(body);
         }
@@ -178,12 +273,23 @@ public final class ApiServer {
         }
     }
 
-    /** A new JSON object with Status and Message, the frame every answer of the app's API has. */
+    /** A new JSON object with Status, Message and UTCTime, the frame every answer of the app's API has. */
     public static ObjectNode status(int status, String message) {
         ObjectNode node = JSON.createObjectNode();
         node.put("Status", status);
         node.put("Message", message);
+        node.put("UTCTime", utcNow());
         return node;
+    }
+
+    /** The answer to a call without a valid token: Status 0, which makes the app sign the agent out. */
+    public static Reply unauthorized() {
+        return Reply.ok(status(0, "Authorization has been denied for this request."));
+    }
+
+    /** Base64 of a text, as the app stores the codes it is sent with check_encrypt. */
+    public static String encode(String text) {
+        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Reads the multipart/form-data bodies that AndroidNetworking.upload sends. */

@@ -8,11 +8,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.androidnetworking.AndroidNetworking;
 
+import org.dorrolio.idcard.activity.LoginActivity;
+import org.dorrolio.idcard.activity.MainActivity;
+import org.dorrolio.idcard.database.AppPreference;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -71,6 +76,26 @@ public final class App {
             throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
         }
         return start(expected, intent);
+    }
+
+    /**
+     * Signs an agent of the stand-in's data in from the login screen (the intro already seen), with
+     * the password the data gives, and returns the screen the login opens.
+     */
+    public static <T extends Activity> T signIn(String email, Class<T> expected) {
+        AppPreference.getInstance(RuntimeEnvironment.getApplication()).setDescription(true);
+        LoginActivity login = start(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_email)).setText(email);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(
+                StandInApplication.server.agentBy("Email", email).path("Password").asText());
+        login.findViewById(R.id.btn_login).performClick();
+        settle();
+        return follow(login, expected);
+    }
+
+    /** Signs in the stand-in's agent who has accepted the terms, and returns the main screen. */
+    public static MainActivity signIn() {
+        return signIn("anna.berg@travelhouse.example", MainActivity.class);
     }
 
     /** The dialog on screen, or null. */

@@ -190,8 +190,8 @@ public class MainActivity extends BaseActivity implements MainActvityCallBack, L
     private void fillEcard() {
         AppPreference preference = AppPreference.getInstance(this);
         activityMainBinding.includeEcard.tvAgencyName.setText(preference.getAgencyName());
-        activityMainBinding.includeEcard.tvIataCode.setText(preference.getIataCode());
-        activityMainBinding.includeEcard.tvVarCode.setText("VER#" + preference.getVarCode());
+        activityMainBinding.includeEcard.tvIataCode.setText(AppUtils.base64Decode(preference.getIataCode()));
+        activityMainBinding.includeEcard.tvVarCode.setText("VER#" + AppUtils.base64Decode(preference.getVarCode()));
         activityMainBinding.includeEcard.tvCity.setText(preference.getCity());
         activityMainBinding.includeEcard.tvAgentName.setText(preference.getTestUser().equalsIgnoreCase("True")
                 ? preference.getAgentFullName() : preference.getIdCardHolderName());
@@ -337,16 +337,6 @@ public class MainActivity extends BaseActivity implements MainActvityCallBack, L
     public void getMigrateProfileData(MigrateProfileDataModel migrateProfileDataModel) {
         AppUtils.showToast(this, RedirectUrlHolder.getInstance().getLoggedInAgainErrMsg());
         AppUtils.logout(this);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Asked for by the big picture tab (12 fine, 13 coarse location): draw it again with the place.
-        if ((requestCode == 12 || requestCode == 13) && bigPictureFragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().detach(bigPictureFragment).commitNow();
-            getSupportFragmentManager().beginTransaction().attach(bigPictureFragment).commitNow();
-        }
     }
 
     @Override

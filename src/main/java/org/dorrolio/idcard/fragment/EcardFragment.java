@@ -53,8 +53,8 @@ public class EcardFragment extends Fragment implements GoogleApiClient.Connectio
         // Concatenating with "" turns each value into a String, so a null preference displays as
         // "null".
         eCardBinding.tvAgencyName.setText("" + AppPreference.getInstance(mainActivity).getAgencyName());
-        eCardBinding.tvIataCode.setText("" + AppPreference.getInstance(mainActivity).getIataCode());
-        eCardBinding.tvVarCode.setText("VER#" + AppPreference.getInstance(mainActivity).getVarCode());
+        eCardBinding.tvIataCode.setText("" + AppUtils.base64Decode(AppPreference.getInstance(mainActivity).getIataCode()));
+        eCardBinding.tvVarCode.setText("VER#" + AppUtils.base64Decode(AppPreference.getInstance(mainActivity).getVarCode()));
         eCardBinding.tvCity.setText("" + AppPreference.getInstance(mainActivity).getCity());
         // A case-insensitive match on "True" marks a test user, who gets the full agent name;
         // others get the card holder name.
