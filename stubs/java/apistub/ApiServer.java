@@ -111,6 +111,21 @@ public final class ApiServer {
         return null;
     }
 
+    /** The offers of stubs/data/apistub/offers.json (the catalogue every offer endpoint answers from). */
+    public Iterable<JsonNode> offers() {
+        return data("offers").path("Offers");
+    }
+
+    /** The offer with this DealID, or null. */
+    public JsonNode offer(String dealId) {
+        for (JsonNode offer : offers()) {
+            if (offer.path("DealID").asText().equals(dealId)) {
+                return offer;
+            }
+        }
+        return null;
+    }
+
     /** Opens a session for the agent: an access token and a refresh token, valid for TokenLifetimeMinutes. */
     public Session signIn(JsonNode agent) {
         Session session = new Session(agent, UUID.randomUUID().toString(), UUID.randomUUID().toString(),
