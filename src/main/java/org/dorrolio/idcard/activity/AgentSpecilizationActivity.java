@@ -351,7 +351,7 @@ public class AgentSpecilizationActivity extends AppCompatActivity implements Age
                     if (comment.equals("")) {
                         AlertDialogUtil.showSingleButtonDialog(AgentSpecilizationActivity.this, getResources().getString(R.string.app_name), "Please fill your market specialization.", false);
                     } else {
-                        specializationFields.setComment(othersValue);
+                        specializationFields.setComment(comment);
                         editText.addTextChangedListener(new TextWatcher() {
 
                             @Override

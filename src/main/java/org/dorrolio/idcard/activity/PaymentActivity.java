@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.Iterator;
 
 import org.apache.http.util.EncodingUtils;
+import org.dorrolio.idcard.AgentExperienceApplication;
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.controller.RenewIDCardController;
 import org.dorrolio.idcard.database.AppPreference;
@@ -140,6 +141,9 @@ public class PaymentActivity extends AppCompatActivity implements OrderDetailInf
         String url = "https://payments.example/PaymentAPI/CybersourcePG/Loadpage?fname=" + fName + "&lname=" + lName + "" +
                 "&bcity=" + city + "&bctry=" + country + "&pincode=" + pinCode + "&email=" + email + "&baddress=" + address + "" +
                 "&amount=" + amt + "&curr=" + curr + "&postURL=https://payments.example/PaymentAPI/CybersourcePG/ResponseHandler";
+        // With idcard.api.url set (see AgentExperienceApplication), the payment page comes from that server too.
+        if (System.getProperty(AgentExperienceApplication.API_URL_PROPERTY) != null)
+            url = url.replaceFirst("https://payments.example", System.getProperty(AgentExperienceApplication.API_URL_PROPERTY));
 
         paymentUri = Uri.parse(url);
 
@@ -361,8 +365,8 @@ public class PaymentActivity extends AppCompatActivity implements OrderDetailInf
         }
 
         if (isTrainingCode) {
-            String countrycode[] = countryCoder.getItemid().split(";jordan;");
-            String countrycodeDesc[] = countryCoder.getDescriptionToSend().split(";jordan;");
+            String countrycode[] = countryCoder.getItemid().split(";delim;");
+            String countrycodeDesc[] = countryCoder.getDescriptionToSend().split(";delim;");
 
             for (int ix = 0; ix < countrycode.length; ix++) {
                 Item secondlast = new Item();

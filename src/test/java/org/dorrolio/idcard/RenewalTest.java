@@ -1,0 +1,291 @@
+package org.dorrolio.idcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import org.dorrolio.idcard.activity.CardSelectionActivity;
+import org.dorrolio.idcard.activity.CheckoutPageActivity;
+import org.dorrolio.idcard.activity.MainActivity;
+import org.dorrolio.idcard.activity.MyProfileActivity;
+import org.dorrolio.idcard.activity.PaymentActivity;
+import org.dorrolio.idcard.activity.RenewProfile;
+import org.dorrolio.idcard.activity.ReviewProfilrPopupActivity;
+import org.dorrolio.idcard.activity.TrainingCoursesActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+/** My profile, the renewal check and the renewal of a plastic or digital card, up to the payment. */
+@RunWith(RobolectricTestRunner.class)
+public class RenewalTest {
+
+    @Before
+    public void setUp() {
+        prepare();
+    }
+
+    static void prepare() {
+        // The location the big picture tab asks for, granted before, so no permission screen comes between.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // Set by MainActivity from the card-code check (issue 7's endpoint); set here as the app would.
+        MainActivity.isOnlyForPhysicalCard = false;
+    }
+
+    /** Anna's card expires in the given number of days (the form the app reads: MM-dd-yyyy). */
+    static void cardExpiresIn(int days) {
+        ObjectNode card = (ObjectNode) StandInApplication.server.agentBy("Email", "anna.berg@travelhouse.example").path("Card");
+        card.put("CardExpiryDate", LocalDate.now(ZoneOffset.UTC).plusDays(days).format(DateTimeFormatter.ofPattern("MM-dd-yyyy")));
+    }
+
+    static View viewWithText(View root, String text) {
+        if (root.getVisibility() == View.VISIBLE && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void click(Activity screen, String text) {
+        View view = viewWithText(screen.getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" on " + screen.getClass().getSimpleName() + ": " + App.texts(screen.getWindow().getDecorView()), view);
+        view.performClick();
+        App.settle();
+    }
+
+    /** Opens the drawer of the main screen and taps the item with this title. */
+    static void fromDrawer(MainActivity main, String title) {
+        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START);
+        App.settle();
+        RecyclerView items = main.findViewById(R.id.phv_drawer);
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            View item = row(items, i);
+            if (title.contentEquals(((TextView) item).getText())) {
+                item.performClick();
+                App.settle();
+                return;
+            }
+        }
+        fail("no " + title + " in the drawer");
+    }
+
+    static MyProfileActivity openProfile() {
+        MainActivity main = App.signIn();
+        fromDrawer(main, "My Profile");
+        return App.follow(main, MyProfileActivity.class);
+    }
+
+    @Test
+    public void profileOffersRenewalOnlyWhenTheCardIsDue() {
+        cardExpiresIn(400);
+        MyProfileActivity profile = openProfile();
+        assertEquals("Ms Anna Berg", text(profile, R.id.tv_name));
+        assertEquals("91-2 3456 7", text(profile, R.id.tv_iata_code));
+        assertEquals("Card expires on " + LocalDate.now(ZoneOffset.UTC).plusDays(400)
+                .format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)).toUpperCase(Locale.ENGLISH), text(profile, R.id.tv_card_expiry_date));
+        assertFalse(profile.findViewById(R.id.tv_renew).performClick());
+        assertNull(App.dialog());
+
+        cardExpiresIn(30);
+        profile = openProfile();
+        assertTrue(profile.findViewById(R.id.tv_renew).performClick());
+        Dialog choice = App.dialog();
+        assertTrue(App.dialogText(choice), App.dialogText(choice).contains("physical (plastic) ID card"));
+    }
+
+    /** The renewal dialog of My profile, answered Yes (plastic) or No (digital). */
+    static Activity chooseCard(MyProfileActivity profile, String physicalCard, Class<? extends Activity> next) {
+        profile.findViewById(R.id.tv_renew).performClick();
+        Dialog choice = App.dialog();
+        viewWithText(choice.getWindow().getDecorView(), physicalCard).performClick();
+        choice.findViewById(R.id.renewIdCard).performClick();
+        App.settle();
+        return App.follow(profile, next);
+    }
+
+    /** A digital renewal with no change, up to the courses. */
+    static TrainingCoursesActivity digitalToCourses() {
+        cardExpiresIn(30);
+        Activity review = chooseCard(openProfile(), "No", ReviewProfilrPopupActivity.class);
+        click(review, "NO CHANGE REQUIRED");
+        return App.follow(review, TrainingCoursesActivity.class);
+    }
+
+    /** A digital renewal with no change and no courses, up to the checkout. */
+    static CheckoutPageActivity digitalToCheckout() {
+        TrainingCoursesActivity courses = digitalToCourses();
+        click(courses, "CONTINUE");
+        return App.follow(courses, CheckoutPageActivity.class);
+    }
+
+    /** The row of a list at this position, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        App.settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void plasticCardRenewal() {
+        cardExpiresIn(30);
+        RenewProfile renew = (RenewProfile) chooseCard(openProfile(), "Yes", RenewProfile.class);
+        assertTrue(App.texts(renew.findViewById(R.id.fl_renew_profile)).containsAll(List.of("Anna Berg", "Senior Consultant", "40")));
+
+        click(renew, "CHANGE REQUIRED");
+        assertTrue(App.dialogText(App.dialog()).contains("please renew your ID Card on the following website"));
+        App.dialog().dismiss();
+
+        click(renew, "NO CHANGE REQUIRED");
+        List<String> delivery = App.texts(renew.findViewById(R.id.fl_renew_profile));
+        assertTrue(delivery.toString(), delivery.containsAll(List.of("12 Baker Street", "NW1 6XE",
+                "ID Card renewal fee: GBP 45.00", "Shipping and handling fee: GBP 12.00", "GBP 57.00")));
+
+        renew.findViewById(R.id.btn_continue).performClick();
+        CardSelectionActivity options = App.follow(renew, CardSelectionActivity.class);
+        assertEquals("GBP 57.00", text(options, R.id.tv_total_price_value));
+        assertTrue(App.texts(options.findViewById(R.id.rv_card_type)).containsAll(List.of("Expedite Delivery", "Fee: GBP 25.00")));
+
+        click(options, "+ ADD");
+        // Expedite replaces the shipping fee.
+        assertEquals("GBP 70.00", text(options, R.id.tv_total_price_value));
+        assertEquals("Physical Card Fee: 0.00", text(options, R.id.tv_plastic_fee));
+        click(options, "REMOVE");
+        assertEquals("GBP 57.00", text(options, R.id.tv_total_price_value));
+        click(options, "+ ADD");
+
+        click(options, "CONTINUE");
+        TrainingCoursesActivity courses = App.follow(options, TrainingCoursesActivity.class);
+        assertEquals("GBP 70.00", text(courses, R.id.tv_course_price_value));
+        click(courses, "CONTINUE");
+        CheckoutPageActivity checkout = App.follow(courses, CheckoutPageActivity.class);
+        assertTrue(App.texts(checkout.findViewById(R.id.rv_item_option)).containsAll(List.of("ID Card Renewal", "Shipping and Handling", "Fee: GBP 0.00", "Expedite Delivery")));
+        // 30 % in-app discount on the renewal fee (the shipping fee is waived with Expedite).
+        assertEquals(" - GBP 13.50", text(checkout, R.id.tv_discount));
+        assertEquals("GBP 56.50", text(checkout, R.id.tv_topay));
+    }
+
+    @Test
+    public void digitalCardRenewal() {
+        cardExpiresIn(30);
+        Activity review = chooseCard(openProfile(), "No", ReviewProfilrPopupActivity.class);
+        assertTrue(App.texts(review.getWindow().getDecorView()).toString(), App.texts(review.getWindow().getDecorView()).containsAll(List.of("Anna", "Berg", "Travel House London", "91-2 3456 7")));
+        click(review, "NO CHANGE REQUIRED");
+        TrainingCoursesActivity courses = App.follow(review, TrainingCoursesActivity.class);
+        assertEquals("GBP 45.00", text(courses, R.id.tv_course_price_value));
+        assertTrue(App.texts(row(courses.findViewById(R.id.rv_training_course), 2)).contains("Selling Cruises"));
+    }
+
+    @Test
+    public void coursesWithinTheBundleLimits() {
+        TrainingCoursesActivity courses = digitalToCourses();
+        RecyclerView list = courses.findViewById(R.id.rv_training_course);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertTrue(App.texts(row(list, 3)).contains("Destination Geography"));
+        assertTrue(text(courses, R.id.tv_training_header).contains("for only GBP 60.00"));
+
+        row(list, 0).findViewById(R.id.btn_add_course).performClick();
+        click(courses, "CONTINUE");
+        assertTrue(App.dialogText(App.dialog()).contains("You have selected only one course"));
+        App.dialog().dismiss();
+        assertNull(App.nextStarted(courses));
+
+        row(list, 1).findViewById(R.id.btn_add_course).performClick();
+        assertEquals("GBP 105.00", text(courses, R.id.tv_course_price_value));
+        row(list, 2).findViewById(R.id.btn_add_course).performClick();
+        assertTrue(App.dialogText(App.dialog()).contains("maximum of two courses"));
+        App.dialog().dismiss();
+        assertEquals("+ ADD", ((TextView) row(list, 2).findViewById(R.id.btn_add_course)).getText().toString());
+
+        click(courses, "CONTINUE");
+        CheckoutPageActivity checkout = App.follow(courses, CheckoutPageActivity.class);
+        assertTrue(App.texts(checkout.findViewById(R.id.rv_item_option)).containsAll(List.of("IATA Training:2 Courses", "Fee: GBP 60.00")));
+        assertEquals("GBP 105.00", text(checkout, R.id.tv_totalitem));
+    }
+
+    @Test
+    public void checkoutWithPromoCodes() {
+        CheckoutPageActivity checkout = digitalToCheckout();
+        assertEquals("GBP 45.00", text(checkout, R.id.tv_totalitem));
+        assertEquals(" - GBP 13.50", text(checkout, R.id.tv_discount));
+        EditText code = checkout.findViewById(R.id.et_promocode);
+
+        code.setText("");
+        click(checkout, "APPLY");
+        assertTrue(App.dialogText(App.dialog()).contains("Please enter a promo code."));
+        App.dialog().dismiss();
+
+        for (String[] refused : new String[][]{{"NOPE99", "This promo code is not valid."},
+                {"SPRING24", "This promo code expired on 31 May 2024."},
+                {"NAIJA35", "This promo code is not valid in your country."}}) {
+            code.setText(refused[0]);
+            click(checkout, "APPLY");
+            assertTrue(App.dialogText(App.dialog()), App.dialogText(App.dialog()).contains(refused[1]));
+            App.dialog().dismiss();
+            assertEquals("GBP 31.50", text(checkout, R.id.tv_topay));
+        }
+
+        // A smaller discount than the in-app one: the in-app discount stays.
+        code.setText("welcome10");
+        click(checkout, "APPLY");
+        assertTrue(App.dialogText(App.dialog()).contains("we have kept the in-app discount"));
+        App.dialog().dismiss();
+        assertEquals("GBP 31.50", text(checkout, R.id.tv_topay));
+
+        code.setText("IDCARD40");
+        click(checkout, "APPLY");
+        assertTrue(App.dialogText(App.dialog()).contains("we have removed the in-app discount"));
+        App.dialog().dismiss();
+        assertEquals(" - GBP 18.00", text(checkout, R.id.tv_discount));
+        assertEquals("GBP 27.00", text(checkout, R.id.tv_topay));
+
+        click(checkout, "PAY NOW");
+        assertTrue(App.dialogText(App.dialog()).contains("Please indicate that you agree"));
+        App.dialog().dismiss();
+        assertNull(App.nextStarted(checkout));
+        ((CheckBox) checkout.findViewById(R.id.cb_checkout_tnc)).setChecked(true);
+        click(checkout, "PAY NOW");
+        Intent pay = App.nextStarted(checkout);
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("IDCARD40", pay.getStringExtra("promoCode"));
+        assertEquals(18.0, pay.getDoubleExtra("discountedPrice", 0), 0.001);
+    }
+}
