@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import okhttp3.Dispatcher;
 
@@ -34,15 +36,18 @@ public final class App {
     private App() {
     }
 
-    /** Runs the main looper until no request is open and nothing is left to run, a few rounds in a row. */
+    /** Runs the main looper until no request or AsyncTask is open and nothing is left to run, a few rounds in a row. */
     public static void settle() {
         Dispatcher dispatcher = AndroidNetworking.getOkHttpClient().dispatcher();
+        // AsyncTasks (e.g. AppUtils.logout's clean-up of the deal tables) run on this pool.
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         int quiet = 0;
         long end = System.currentTimeMillis() + 20_000;
         while (quiet < 5 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean idle = dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0
-                    && shadowOf(Looper.getMainLooper()).isIdle();
+                    && shadowOf(Looper.getMainLooper()).isIdle()
+                    && tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty();
             quiet = idle ? quiet + 1 : 0;
             try {
                 Thread.sleep(20);

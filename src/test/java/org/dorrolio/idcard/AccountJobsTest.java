@@ -1,0 +1,352 @@
+package org.dorrolio.idcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import org.dorrolio.idcard.activity.ChangePasswordActivity;
+import org.dorrolio.idcard.activity.ForgotPasswordActivity;
+import org.dorrolio.idcard.activity.GuestUserActivity;
+import org.dorrolio.idcard.activity.LoginActivity;
+import org.dorrolio.idcard.activity.MainActivity;
+import org.dorrolio.idcard.activity.MyProfileActivity;
+import org.dorrolio.idcard.activity.SignupStepOneActivity;
+import org.dorrolio.idcard.activity.SignupStepTwoActivity;
+import org.dorrolio.idcard.activity.SplashActivity;
+import org.dorrolio.idcard.activity.TermsAndConditonActivity;
+import org.dorrolio.idcard.activity.WebviewActivity;
+import org.dorrolio.idcard.database.AppPreference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The account jobs, each from the app's start against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    static final String ANNA = "anna.berg@travelhouse.example";
+    static final String BEN = "ben.okafor@skyways.example";
+    static final String CHEN = "chen.wei@orientjourneys.example";
+
+    static AppPreference prefs() {
+        return AppPreference.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    static JsonNode agent(String email) {
+        return StandInApplication.server.agentBy("Email", email);
+    }
+
+    /**
+     * Opens the screen the given one started last (App.follow), past the location-permission request
+     * that the main screen's big-picture tab makes.
+     */
+    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent intent = App.nextStarted(from);
+        while (intent != null && intent.getComponent() == null) {
+            intent = App.nextStarted(from);
+        }
+        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
+        }
+        return App.start(expected, intent);
+    }
+
+    /** The app's start with the intro seen: the launcher and the screen it opens. */
+    static <T extends Activity> T launch(Class<T> expected) {
+        prefs().setDescription(true);
+        return follow(App.start(SplashActivity.class), expected);
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        App.settle();
+    }
+
+    /** Types the e-mail and password on the login screen and taps Log in. */
+    static void logIn(LoginActivity login, String email, String password) {
+        type(login, R.id.et_email, email);
+        type(login, R.id.et_pwd, password);
+        click(login, R.id.btn_login);
+    }
+
+    static String dialogText() {
+        Dialog dialog = App.dialog();
+        return dialog == null ? null : App.dialogText(dialog);
+    }
+
+    static void pressOk() {
+        ((AlertDialog) App.dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        App.settle();
+    }
+
+    /** A text of the ID card the main screen shows in place of the tabs. */
+    static String card(MainActivity main, int id) {
+        return ((TextView) main.findViewById(R.id.include_ecard).findViewById(id)).getText().toString();
+    }
+
+    /** Taps the row of a RecyclerView (as RecyclerTouchListener sees a tap). */
+    static void tapRow(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        App.settle();
+    }
+
+    /** Opens the drawer entry with this title. */
+    static void drawer(MainActivity main, String title) {
+        RecyclerView list = main.findViewById(R.id.phv_drawer);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i)).getText().toString().startsWith(title)) {
+                list.getChildAt(i).performClick();
+                App.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + title + " in " + App.texts(list));
+    }
+
+    @Test
+    public void logInOpensTheMainScreenAndTheNextStartToo() {
+        LoginActivity login = launch(LoginActivity.class);
+        logIn(login, ANNA, "Sunny#Trip24");
+
+        MainActivity main = follow(login, MainActivity.class);
+        assertTrue(login.isFinishing());
+        assertEquals("Travel House London", card(main, R.id.tv_agency_name));
+        assertTrue(prefs().getIsLoggedIn());
+        assertEquals("91234567", new String(android.util.Base64.decode(prefs().getIataCode(), 0)));
+
+        follow(App.start(SplashActivity.class), MainActivity.class);
+    }
+
+    @Test
+    public void firstLoginAsksForTheTermsThenOpensTheMainScreen() {
+        LoginActivity login = launch(LoginActivity.class);
+        logIn(login, BEN, "Blue$Lagoon7");
+        TermsAndConditonActivity terms = follow(login, TermsAndConditonActivity.class);
+
+        click(terms, R.id.cb_tnc);
+
+        follow(terms, MainActivity.class);
+        assertEquals("1", agent(BEN).path("User").path("TermAndConditionIsAgreed").asText());
+        assertEquals("1", prefs().getTncAgreed());
+    }
+
+    @Test
+    public void forgottenPasswordSendsATemporaryOneThatMustBeChanged() {
+        LoginActivity login = launch(LoginActivity.class);
+        click(login, R.id.btn_forgot);
+        ForgotPasswordActivity forgot = follow(login, ForgotPasswordActivity.class);
+        // The screen's hints say which field asks for what.
+        EditText email = forgot.findViewById(R.id.et_ver_code);
+        assertEquals("Email Address", email.getHint().toString());
+        email.setText(CHEN);
+        type(forgot, R.id.et_iata_code, "700345");
+        click(forgot, R.id.btn_proceed);
+
+        assertTrue(dialogText(), dialogText().contains("A temporary password has been sent to " + CHEN));
+        pressOk();
+        assertTrue(forgot.isFinishing());
+
+        String temporary = agent(CHEN).path("Password").asText();
+        assertNotEquals("Temp-4821", temporary);
+        logIn(login, CHEN, temporary);
+        MainActivity main = follow(login, MainActivity.class);
+        ChangePasswordActivity change = follow(main, ChangePasswordActivity.class);
+        assertEquals("Temporary Password", ((EditText) change.findViewById(R.id.et_current_pwd)).getHint().toString());
+    }
+
+    @Test
+    public void temporaryPasswordIsReplacedAfterLogin() {
+        MainActivity main = App.signIn(CHEN, MainActivity.class);
+        ChangePasswordActivity change = follow(main, ChangePasswordActivity.class);
+
+        type(change, R.id.et_current_pwd, "Temp-4821");
+        type(change, R.id.et_new_pwd, "Lion#City88");
+        type(change, R.id.et_confirm_pwd, "Lion#City88");
+        click(change, R.id.btn_change_pwd);
+
+        assertEquals("Your password has been changed.", ((TextView) App.dialog().findViewById(android.R.id.message)).getText().toString());
+        pressOk();
+        assertTrue(change.isFinishing());
+        assertEquals("False", prefs().getIsTempPwd());
+        assertEquals("Lion#City88", agent(CHEN).path("Password").asText());
+        assertEquals("False", agent(CHEN).path("User").path("IsTemporaryPwd").asText());
+    }
+
+    @Test
+    public void passwordIsChangedFromMyProfile() {
+        MainActivity main = App.signIn();
+        drawer(main, "My Profile");
+        MyProfileActivity profile = follow(main, MyProfileActivity.class);
+        click(profile, R.id.btn_change_pwd);
+        ChangePasswordActivity change = follow(profile, ChangePasswordActivity.class);
+        assertEquals("Current Password", ((EditText) change.findViewById(R.id.et_current_pwd)).getHint().toString());
+
+        type(change, R.id.et_current_pwd, "Sunny#Trip24");
+        type(change, R.id.et_new_pwd, "Rainy#Day25");
+        type(change, R.id.et_confirm_pwd, "Rainy#Day25");
+        click(change, R.id.btn_change_pwd);
+
+        assertTrue(dialogText().contains("Your password has been changed."));
+        assertEquals("Rainy#Day25", agent(ANNA).path("Password").asText());
+    }
+
+    @Test
+    public void signUpChecksTheCodesCreatesTheAgentWhoThenLogsIn() {
+        LoginActivity login = launch(LoginActivity.class);
+        click(login, R.id.tv_new_user_signup);
+        SignupStepOneActivity one = follow(login, SignupStepOneActivity.class);
+        type(one, R.id.et_iata_code, "94567890");
+        type(one, R.id.et_ver_code, "700456");
+        click(one, R.id.btn_proceed);
+
+        SignupStepTwoActivity two = follow(one, SignupStepTwoActivity.class);
+        type(two, R.id.et_email, "maria.santos@harbourlights.example");
+        type(two, R.id.et_confirm_email, "maria.santos@harbourlights.example");
+        type(two, R.id.et_pwd, "Opera#House9");
+        type(two, R.id.et_confirm_pwd, "Opera#House9");
+        click(two, R.id.cb_tnc);
+        click(two, R.id.btn_signup);
+
+        assertEquals("You have registered successfully.", ShadowToast.getTextOfLatestToast());
+        LoginActivity again = follow(two, LoginActivity.class);
+        logIn(again, "maria.santos@harbourlights.example", "Opera#House9");
+        MainActivity main = follow(again, MainActivity.class);
+        assertEquals("Harbour Lights Travel", card(main, R.id.tv_agency_name));
+        assertEquals("Maria Santos", card(main, R.id.tv_agent_name));
+    }
+
+    @Test
+    public void guestBrowsesAndIsOfferedLoginSignUpAndTheIdCardPages() {
+        LoginActivity login = launch(LoginActivity.class);
+        click(login, R.id.tv_skip_login);
+        MainActivity main = follow(login, MainActivity.class);
+        assertFalse(prefs().getIsLoggedIn());
+        assertEquals("Login", ((TextView) main.findViewById(R.id.tv_logout)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_ecard).getVisibility());
+
+        // A partner banner on the home tab is for signed-in agents: the guest screen opens.
+        tapRow(main.findViewById(R.id.rv_vendor_offers), 0);
+        GuestUserActivity guest = follow(main, GuestUserActivity.class);
+
+        click(guest, R.id.tv_get_id_Card);
+        ListView options = ((AlertDialog) App.dialog()).getListView();
+        assertEquals("Apply Online", options.getAdapter().getItem(0));
+        shadowOf(options).performItemClick(0);
+        App.settle();
+        Intent web = App.nextStarted(guest);
+        assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://www.idcard.example/apply", web.getStringExtra("ApplyOnline"));
+
+        click(guest, R.id.btn_signup);
+        Intent signup = App.nextStarted(guest);
+        assertEquals(SignupStepOneActivity.class.getName(), signup.getComponent().getClassName());
+        assertTrue((signup.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        SignupStepOneActivity one = App.start(SignupStepOneActivity.class, signup);
+        click(one, R.id.tv_skip_signup);
+        follow(one, MainActivity.class);
+
+        click(guest, R.id.btn_login);
+        follow(guest, LoginActivity.class);
+        click(guest, R.id.iv_close);
+        assertTrue(guest.isFinishing());
+    }
+
+    @Test
+    public void logOutEndsTheSessionAndKeepsTheDevicePreferences() {
+        prefs().setDeviceToken("device-1");
+        MainActivity main = App.signIn();
+        String token = prefs().getAccessToken();
+
+        click(main, R.id.ll_logout);
+
+        follow(main, LoginActivity.class);
+        assertFalse(prefs().getIsLoggedIn());
+        assertEquals("", prefs().getAccessToken());
+        assertEquals("device-1", prefs().getDeviceToken());
+        assertTrue(prefs().getDescripton());
+        assertTrue(AccountRulesTest.refused(token));
+    }
+
+    @Test
+    public void forcedLogoutWhenTheAccountIsUsedOnAnotherDevice() {
+        prefs().setDeviceToken("device-1");
+        prefs().setGuestUserGotIt(true);
+        MainActivity main = App.signIn();
+
+        // The push the server sends when the agent signs in on another device.
+        Intent push = new Intent("pushNotification").putExtra("Title", "Logout").putExtra("Message", "Signed in elsewhere");
+        LocalBroadcastManager.getInstance(main).sendBroadcast(push);
+        App.settle();
+
+        assertEquals("You have logged in on another device.", ShadowToast.getTextOfLatestToast());
+        follow(main, LoginActivity.class);
+        assertFalse(prefs().getIsLoggedIn());
+        assertEquals("device-1", prefs().getDeviceToken());
+        assertTrue(prefs().getGuestUserGotIt());
+    }
+
+    @Test
+    public void tokenIsRefreshedWhenItsExpiryIsNear() {
+        ((ObjectNode) StandInApplication.server.data("agents")).put("TokenLifetimeMinutes", 120);
+        TermsAndConditonActivity terms = App.signIn(BEN, TermsAndConditonActivity.class);
+        String token = prefs().getAccessToken();
+        String expiry = prefs().getExpiryDate();
+
+        click(terms, R.id.cb_tnc);
+
+        follow(terms, MainActivity.class);
+        assertNotEquals(token, prefs().getAccessToken());
+        assertTrue(prefs().getExpiryDate().compareTo(expiry) >= 0);
+        assertTrue(AccountRulesTest.refused(token));
+        assertFalse(AccountRulesTest.refused(prefs().getAccessToken()));
+    }
+
+    @Test
+    public void switchedProfileIsMigratedAndTheAgentSignsInAgain() {
+        ((ObjectNode) agent(ANNA).get("User")).put("IsSwitched", true);
+        LoginActivity login = launch(LoginActivity.class);
+        logIn(login, ANNA, "Sunny#Trip24");
+        MainActivity main = follow(login, MainActivity.class);
+
+        assertEquals("Your details were updated. Please log in again.", ShadowToast.getTextOfLatestToast());
+        LoginActivity again = follow(main, LoginActivity.class);
+        assertFalse(agent(ANNA).path("User").path("IsSwitched").asBoolean());
+
+        logIn(again, ANNA, "Sunny#Trip24");
+        MainActivity next = follow(again, MainActivity.class);
+        for (Intent started = App.nextStarted(next); started != null; started = App.nextStarted(next)) {
+            assertTrue(started.getComponent() == null || !started.getComponent().getClassName().endsWith("LoginActivity"));
+        }
+        assertTrue(prefs().getIsLoggedIn());
+    }
+}
