@@ -57,25 +57,10 @@ public class AccountJobsTest {
         return StandInApplication.server.agentBy("Email", email);
     }
 
-    /**
-     * Opens the screen the given one started last (App.follow), past the location-permission request
-     * that the main screen's big-picture tab makes.
-     */
-    static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent intent = App.nextStarted(from);
-        while (intent != null && intent.getComponent() == null) {
-            intent = App.nextStarted(from);
-        }
-        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
-        }
-        return App.start(expected, intent);
-    }
-
     /** The app's start with the intro seen: the launcher and the screen it opens. */
     static <T extends Activity> T launch(Class<T> expected) {
         prefs().setDescription(true);
-        return follow(App.start(SplashActivity.class), expected);
+        return App.follow(App.start(SplashActivity.class), expected);
     }
 
     static void type(Activity screen, int id, String text) {
@@ -138,24 +123,24 @@ public class AccountJobsTest {
         LoginActivity login = launch(LoginActivity.class);
         logIn(login, ANNA, "Sunny#Trip24");
 
-        MainActivity main = follow(login, MainActivity.class);
+        MainActivity main = App.follow(login, MainActivity.class);
         assertTrue(login.isFinishing());
         assertEquals("Travel House London", card(main, R.id.tv_agency_name));
         assertTrue(prefs().getIsLoggedIn());
         assertEquals("91234567", new String(android.util.Base64.decode(prefs().getIataCode(), 0)));
 
-        follow(App.start(SplashActivity.class), MainActivity.class);
+        App.follow(App.start(SplashActivity.class), MainActivity.class);
     }
 
     @Test
     public void firstLoginAsksForTheTermsThenOpensTheMainScreen() {
         LoginActivity login = launch(LoginActivity.class);
         logIn(login, BEN, "Blue$Lagoon7");
-        TermsAndConditonActivity terms = follow(login, TermsAndConditonActivity.class);
+        TermsAndConditonActivity terms = App.follow(login, TermsAndConditonActivity.class);
 
         click(terms, R.id.cb_tnc);
 
-        follow(terms, MainActivity.class);
+        App.follow(terms, MainActivity.class);
         assertEquals("1", agent(BEN).path("User").path("TermAndConditionIsAgreed").asText());
         assertEquals("1", prefs().getTncAgreed());
     }
@@ -164,7 +149,7 @@ public class AccountJobsTest {
     public void forgottenPasswordSendsATemporaryOneThatMustBeChanged() {
         LoginActivity login = launch(LoginActivity.class);
         click(login, R.id.btn_forgot);
-        ForgotPasswordActivity forgot = follow(login, ForgotPasswordActivity.class);
+        ForgotPasswordActivity forgot = App.follow(login, ForgotPasswordActivity.class);
         // The screen's hints say which field asks for what.
         EditText email = forgot.findViewById(R.id.et_ver_code);
         assertEquals("Email Address", email.getHint().toString());
@@ -179,15 +164,15 @@ public class AccountJobsTest {
         String temporary = agent(CHEN).path("Password").asText();
         assertNotEquals("Temp-4821", temporary);
         logIn(login, CHEN, temporary);
-        MainActivity main = follow(login, MainActivity.class);
-        ChangePasswordActivity change = follow(main, ChangePasswordActivity.class);
+        MainActivity main = App.follow(login, MainActivity.class);
+        ChangePasswordActivity change = App.follow(main, ChangePasswordActivity.class);
         assertEquals("Temporary Password", ((EditText) change.findViewById(R.id.et_current_pwd)).getHint().toString());
     }
 
     @Test
     public void temporaryPasswordIsReplacedAfterLogin() {
         MainActivity main = App.signIn(CHEN, MainActivity.class);
-        ChangePasswordActivity change = follow(main, ChangePasswordActivity.class);
+        ChangePasswordActivity change = App.follow(main, ChangePasswordActivity.class);
 
         type(change, R.id.et_current_pwd, "Temp-4821");
         type(change, R.id.et_new_pwd, "Lion#City88");
@@ -206,9 +191,9 @@ public class AccountJobsTest {
     public void passwordIsChangedFromMyProfile() {
         MainActivity main = App.signIn();
         drawer(main, "My Profile");
-        MyProfileActivity profile = follow(main, MyProfileActivity.class);
+        MyProfileActivity profile = App.follow(main, MyProfileActivity.class);
         click(profile, R.id.btn_change_pwd);
-        ChangePasswordActivity change = follow(profile, ChangePasswordActivity.class);
+        ChangePasswordActivity change = App.follow(profile, ChangePasswordActivity.class);
         assertEquals("Current Password", ((EditText) change.findViewById(R.id.et_current_pwd)).getHint().toString());
 
         type(change, R.id.et_current_pwd, "Sunny#Trip24");
@@ -224,12 +209,12 @@ public class AccountJobsTest {
     public void signUpChecksTheCodesCreatesTheAgentWhoThenLogsIn() {
         LoginActivity login = launch(LoginActivity.class);
         click(login, R.id.tv_new_user_signup);
-        SignupStepOneActivity one = follow(login, SignupStepOneActivity.class);
+        SignupStepOneActivity one = App.follow(login, SignupStepOneActivity.class);
         type(one, R.id.et_iata_code, "94567890");
         type(one, R.id.et_ver_code, "700456");
         click(one, R.id.btn_proceed);
 
-        SignupStepTwoActivity two = follow(one, SignupStepTwoActivity.class);
+        SignupStepTwoActivity two = App.follow(one, SignupStepTwoActivity.class);
         type(two, R.id.et_email, "maria.santos@harbourlights.example");
         type(two, R.id.et_confirm_email, "maria.santos@harbourlights.example");
         type(two, R.id.et_pwd, "Opera#House9");
@@ -238,9 +223,9 @@ public class AccountJobsTest {
         click(two, R.id.btn_signup);
 
         assertEquals("You have registered successfully.", ShadowToast.getTextOfLatestToast());
-        LoginActivity again = follow(two, LoginActivity.class);
+        LoginActivity again = App.follow(two, LoginActivity.class);
         logIn(again, "maria.santos@harbourlights.example", "Opera#House9");
-        MainActivity main = follow(again, MainActivity.class);
+        MainActivity main = App.follow(again, MainActivity.class);
         assertEquals("Harbour Lights Travel", card(main, R.id.tv_agency_name));
         assertEquals("Maria Santos", card(main, R.id.tv_agent_name));
     }
@@ -249,14 +234,14 @@ public class AccountJobsTest {
     public void guestBrowsesAndIsOfferedLoginSignUpAndTheIdCardPages() {
         LoginActivity login = launch(LoginActivity.class);
         click(login, R.id.tv_skip_login);
-        MainActivity main = follow(login, MainActivity.class);
+        MainActivity main = App.follow(login, MainActivity.class);
         assertFalse(prefs().getIsLoggedIn());
         assertEquals("Login", ((TextView) main.findViewById(R.id.tv_logout)).getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.ll_ecard).getVisibility());
 
         // A partner banner on the home tab is for signed-in agents: the guest screen opens.
         tapRow(main.findViewById(R.id.rv_vendor_offers), 0);
-        GuestUserActivity guest = follow(main, GuestUserActivity.class);
+        GuestUserActivity guest = App.follow(main, GuestUserActivity.class);
 
         click(guest, R.id.tv_get_id_Card);
         ListView options = ((AlertDialog) App.dialog()).getListView();
@@ -273,10 +258,10 @@ public class AccountJobsTest {
         assertTrue((signup.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         SignupStepOneActivity one = App.start(SignupStepOneActivity.class, signup);
         click(one, R.id.tv_skip_signup);
-        follow(one, MainActivity.class);
+        App.follow(one, MainActivity.class);
 
         click(guest, R.id.btn_login);
-        follow(guest, LoginActivity.class);
+        App.follow(guest, LoginActivity.class);
         click(guest, R.id.iv_close);
         assertTrue(guest.isFinishing());
     }
@@ -289,7 +274,7 @@ public class AccountJobsTest {
 
         click(main, R.id.ll_logout);
 
-        follow(main, LoginActivity.class);
+        App.follow(main, LoginActivity.class);
         assertFalse(prefs().getIsLoggedIn());
         assertEquals("", prefs().getAccessToken());
         assertEquals("device-1", prefs().getDeviceToken());
@@ -309,7 +294,7 @@ public class AccountJobsTest {
         App.settle();
 
         assertEquals("You have logged in on another device.", ShadowToast.getTextOfLatestToast());
-        follow(main, LoginActivity.class);
+        App.follow(main, LoginActivity.class);
         assertFalse(prefs().getIsLoggedIn());
         assertEquals("device-1", prefs().getDeviceToken());
         assertTrue(prefs().getGuestUserGotIt());
@@ -324,7 +309,7 @@ public class AccountJobsTest {
 
         click(terms, R.id.cb_tnc);
 
-        follow(terms, MainActivity.class);
+        App.follow(terms, MainActivity.class);
         assertNotEquals(token, prefs().getAccessToken());
         assertTrue(prefs().getExpiryDate().compareTo(expiry) >= 0);
         assertTrue(AccountRulesTest.refused(token));
@@ -336,14 +321,14 @@ public class AccountJobsTest {
         ((ObjectNode) agent(ANNA).get("User")).put("IsSwitched", true);
         LoginActivity login = launch(LoginActivity.class);
         logIn(login, ANNA, "Sunny#Trip24");
-        MainActivity main = follow(login, MainActivity.class);
+        MainActivity main = App.follow(login, MainActivity.class);
 
         assertEquals("Your details were updated. Please log in again.", ShadowToast.getTextOfLatestToast());
-        LoginActivity again = follow(main, LoginActivity.class);
+        LoginActivity again = App.follow(main, LoginActivity.class);
         assertFalse(agent(ANNA).path("User").path("IsSwitched").asBoolean());
 
         logIn(again, ANNA, "Sunny#Trip24");
-        MainActivity next = follow(again, MainActivity.class);
+        MainActivity next = App.follow(again, MainActivity.class);
         for (Intent started = App.nextStarted(next); started != null; started = App.nextStarted(next)) {
             assertTrue(started.getComponent() == null || !started.getComponent().getClassName().endsWith("LoginActivity"));
         }

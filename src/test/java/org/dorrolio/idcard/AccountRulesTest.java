@@ -5,7 +5,6 @@ import static org.dorrolio.idcard.AccountJobsTest.agent;
 import static org.dorrolio.idcard.AccountJobsTest.click;
 import static org.dorrolio.idcard.AccountJobsTest.dialogText;
 import static org.dorrolio.idcard.AccountJobsTest.drawer;
-import static org.dorrolio.idcard.AccountJobsTest.follow;
 import static org.dorrolio.idcard.AccountJobsTest.launch;
 import static org.dorrolio.idcard.AccountJobsTest.logIn;
 import static org.dorrolio.idcard.AccountJobsTest.prefs;
@@ -81,7 +80,7 @@ public class AccountRulesTest {
     public void forgottenPasswordNeedsAKnownEmailWithItsVerNumber() {
         LoginActivity login = launch(LoginActivity.class);
         click(login, R.id.btn_forgot);
-        ForgotPasswordActivity forgot = follow(login, ForgotPasswordActivity.class);
+        ForgotPasswordActivity forgot = App.follow(login, ForgotPasswordActivity.class);
 
         type(forgot, R.id.et_ver_code, "nobody@travelhouse.example");
         type(forgot, R.id.et_iata_code, "700123");
@@ -106,9 +105,9 @@ public class AccountRulesTest {
         MainActivity main = App.signIn();
         String token = prefs().getAccessToken();
         drawer(main, "My Profile");
-        MyProfileActivity profile = follow(main, MyProfileActivity.class);
+        MyProfileActivity profile = App.follow(main, MyProfileActivity.class);
         click(profile, R.id.btn_change_pwd);
-        ChangePasswordActivity change = follow(profile, ChangePasswordActivity.class);
+        ChangePasswordActivity change = App.follow(profile, ChangePasswordActivity.class);
 
         String[][] cases = {
                 {"", "Rainy#Day25", "Rainy#Day25", "Please enter current password."},
@@ -138,7 +137,7 @@ public class AccountRulesTest {
         type(change, R.id.et_confirm_pwd, "Rainy#Day25");
         click(change, R.id.btn_change_pwd);
         assertEquals("Unauthorized access. Please log in again.", ShadowToast.getTextOfLatestToast());
-        follow(change, LoginActivity.class);
+        App.follow(change, LoginActivity.class);
         assertFalse(prefs().getIsLoggedIn());
         assertEquals("Sunny#Trip24", agent(ANNA).path("Password").asText());
         assertTrue(refused(token));
@@ -148,7 +147,7 @@ public class AccountRulesTest {
     public void signUpRefusesUnknownForeignOrTakenCodesAndTakenEmails() {
         LoginActivity login = launch(LoginActivity.class);
         click(login, R.id.tv_new_user_signup);
-        SignupStepOneActivity one = follow(login, SignupStepOneActivity.class);
+        SignupStepOneActivity one = App.follow(login, SignupStepOneActivity.class);
 
         String[][] cases = {
                 {"99999999", "700456", "The IATA code 99999999 is not known."},
@@ -168,7 +167,7 @@ public class AccountRulesTest {
         type(one, R.id.et_iata_code, "91234567");
         type(one, R.id.et_ver_code, "700567");
         click(one, R.id.btn_proceed);
-        SignupStepTwoActivity two = follow(one, SignupStepTwoActivity.class);
+        SignupStepTwoActivity two = App.follow(one, SignupStepTwoActivity.class);
         String[][] forms = {
                 {"tom.hale@travelhouse.example", "tom.hale@travelhouse.example", "Big#Ben2024", "Big#Ben2024", "", "Please accept the terms and conditions."},
                 {"tom.hale@travelhouse.example", "tom.hale@travelhouse.exampl", "Big#Ben2024", "Big#Ben2024", "x", "Email and confirm email should be the same."},
@@ -194,10 +193,10 @@ public class AccountRulesTest {
         // The push arrived while the app was in the background: the flag waits for the next screen.
         prefs().setAlreadyLoggedOnAnotherDevice(true);
         drawer(main, "My Profile");
-        MyProfileActivity profile = follow(main, MyProfileActivity.class);
+        MyProfileActivity profile = App.follow(main, MyProfileActivity.class);
 
         assertEquals("You have logged in on another device.", ShadowToast.getTextOfLatestToast());
-        follow(profile, LoginActivity.class);
+        App.follow(profile, LoginActivity.class);
         assertFalse(prefs().getIsLoggedIn());
     }
 }

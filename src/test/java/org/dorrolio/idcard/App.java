@@ -16,6 +16,7 @@ import com.androidnetworking.AndroidNetworking;
 
 import org.dorrolio.idcard.activity.LoginActivity;
 import org.dorrolio.idcard.activity.MainActivity;
+import org.dorrolio.idcard.activity.SplashActivity;
 import org.dorrolio.idcard.database.AppPreference;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -68,9 +69,16 @@ public final class App {
         return start(screen, new Intent());
     }
 
-    /** The screen the given one started last (its intent), or null. */
+    /**
+     * The next screen started (its intent), or null; Android's permission requests (the big picture tab
+     * asks for the location) are passed over.
+     */
     public static Intent nextStarted(Activity from) {
-        return shadowOf(from).getNextStartedActivity();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        return intent;
     }
 
     /** Starts the screen that the given one asked for, checking it is of the expected class. */
@@ -84,12 +92,15 @@ public final class App {
     }
 
     /**
-     * Signs an agent of the stand-in's data in from the login screen (the intro already seen), with
-     * the password the data gives, and returns the screen the login opens.
+     * Starts the app from its launcher (the intro already seen) and signs an agent of the stand-in's data
+     * in on the login screen, with the password the data gives; returns the screen the login opens.
+     * Signed in already, the login screen is opened again (the launcher would skip it).
      */
     public static <T extends Activity> T signIn(String email, Class<T> expected) {
-        AppPreference.getInstance(RuntimeEnvironment.getApplication()).setDescription(true);
-        LoginActivity login = start(LoginActivity.class);
+        AppPreference preference = AppPreference.getInstance(RuntimeEnvironment.getApplication());
+        preference.setDescription(true);
+        LoginActivity login = preference.getIsLoggedIn() ? start(LoginActivity.class)
+                : follow(start(SplashActivity.class), LoginActivity.class);
         ((EditText) login.findViewById(R.id.et_email)).setText(email);
         ((EditText) login.findViewById(R.id.et_pwd)).setText(
                 StandInApplication.server.agentBy("Email", email).path("Password").asText());

@@ -40,15 +40,6 @@ public class StandInApplication extends AgentExperienceApplication {
             throw new IllegalStateException(e);
         }
         System.setProperty(API_URL_PROPERTY, server.url());
-        // Robolectric keeps static fields from one test to the next: the preferences singleton, bound to
-        // the last test's application and holding its values, starts anew as on a new start of the app.
-        try {
-            java.lang.reflect.Field preferences = AppPreference.class.getDeclaredField("appPreference");
-            preferences.setAccessible(true);
-            preferences.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         super.onCreate();
     }
 
