@@ -92,6 +92,7 @@ public class MerchandiseJobsTest {
         assertEquals("Free Offer", price(shop, "Customer Service Essentials Webinar"));
         assertEquals("From USD 9", price(shop, "Desk Calendar 2026"));
         assertEquals("Save 30% Off", price(shop, "Destination Specialist: Japan"));
+        assertEquals("Free Offer", price(shop, "Sustainable Tourism Certificate"));
 
         scrollDown(shop);
         assertEquals(23, names(shop).size());

@@ -90,7 +90,7 @@ public class MerchendiseAdapter extends RecyclerView.Adapter<MerchendiseAdapter.
         } else {
             // The cleaned text is used only for the free check. The label below shows the discount
             // as received, so "10%" displays as the prefix, then "10%", then "Off".
-            String discount = list.get(position).getDiscount().replaceAll("%", " ").replaceAll(" ", " ");
+            String discount = list.get(position).getDiscount().replaceAll("%", " ").replaceAll(" ", "");
             if (discount.equalsIgnoreCase("0")) {
                 holder.tvMerchendisePrice.setText("Free Offer");
             } else {
