@@ -15,6 +15,8 @@ import java.lang.reflect.Modifier;
 
 import apistub.ApiServer;
 
+import org.dorrolio.idcard.database.AppPreference;
+
 /**
  * The app as the tests and the start command run it: a fresh API stand-in is started first and
  * idcard.api.url points the app's client at it; everything else is AgentExperienceApplication's own.
