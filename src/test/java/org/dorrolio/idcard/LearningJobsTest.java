@@ -132,10 +132,8 @@ public class LearningJobsTest {
         return opened(from, LoginActivity.class);
     }
 
-    /** The app as a guest finds it: nothing stored yet, the login screen skipped. */
+    /** The main screen of a guest: the login screen skipped. */
     static MainActivity guest() {
-        AppPreference.getInstance(RuntimeEnvironment.getApplication()).clear();
-        AppPreference.getInstance(RuntimeEnvironment.getApplication()).setDescription(true);
         LoginActivity login = App.start(LoginActivity.class);
         login.findViewById(R.id.tv_skip_login).performClick();
         return App.follow(login, MainActivity.class);

@@ -9,7 +9,6 @@ import static org.dorrolio.idcard.LearningJobsTest.shown;
 import static org.dorrolio.idcard.LearningJobsTest.signedOut;
 import static org.dorrolio.idcard.LearningJobsTest.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +24,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
-import org.dorrolio.idcard.activity.LoginActivity;
 import org.dorrolio.idcard.activity.MainActivity;
 import org.dorrolio.idcard.activity.MerchandiseFilterActivity;
 import org.dorrolio.idcard.activity.MerchendiseDetailsActivity;
