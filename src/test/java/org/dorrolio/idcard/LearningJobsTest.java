@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -44,7 +43,6 @@ import org.dorrolio.idcard.activity.FeedbackThirdActivity;
 import org.dorrolio.idcard.activity.LoginActivity;
 import org.dorrolio.idcard.activity.MainActivity;
 import org.dorrolio.idcard.activity.ReportErrorActivity;
-import org.dorrolio.idcard.activity.SplashActivity;
 import org.dorrolio.idcard.database.AppPreference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,19 +85,10 @@ public class LearningJobsTest {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** The next screen the app asked for, leaving out permission requests; or null. */
-    static Intent next(Activity from) {
-        Intent intent = App.nextStarted(from);
-        while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-            intent = App.nextStarted(from);
-        }
-        return intent;
-    }
-
     /** Whether the screens the app asked for since the last look include one of the class. */
     static boolean opened(Activity from, Class<? extends Activity> screen) {
         boolean opened = false;
-        for (Intent intent = next(from); intent != null; intent = next(from)) {
+        for (Intent intent = App.nextStarted(from); intent != null; intent = App.nextStarted(from)) {
             opened |= intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName());
         }
         return opened;
@@ -203,7 +192,7 @@ public class LearningJobsTest {
         assertEquals(List.of("Corporate Accounts", "Meetings and Events"), texts(list, R.id.tv_sector_name));
 
         tap(list, 1);
-        Intent course = next(courses);
+        Intent course = App.nextStarted(courses);
         assertEquals(Intent.ACTION_VIEW, course.getAction());
         assertEquals("https://learn.travelskills.example/courses/512", course.getDataString());
 
@@ -234,9 +223,9 @@ public class LearningJobsTest {
         assertEquals("ExCeL, London", ((TextView) row(list, 1).findViewById(R.id.tv_event_venue)).getText().toString());
 
         row(list, 0).performClick();
-        assertNull(next(events));
+        assertNull(App.nextStarted(events));
         row(list, 1).performClick();
-        assertEquals("https://events.travelskills.example/wtm", next(events).getDataString());
+        assertEquals("https://events.travelskills.example/wtm", App.nextStarted(events).getDataString());
 
         // Nothing ahead: the server's message.
         ((ArrayNode) data().path("Events")).removeAll();
@@ -287,14 +276,14 @@ public class LearningJobsTest {
     public void feedbackSurveyFiveStepsIsSentAndKept() {
         MainActivity main = App.signIn();
         drawer(main, "Feedback");
-        Intent start = next(main);
+        Intent start = App.nextStarted(main);
         assertEquals(0, start.getIntExtra("tabPreviousPosition", -1));
         FeedbackFifthActivity fifth = answerSurvey(App.start(FeedbackFirstActivity.class, start));
         fifth.findViewById(R.id.btn_next).performClick();
         App.settle();
 
         ok(shown(string(R.string.successfully_sent_feedback)));
-        Intent back = next(fifth);
+        Intent back = App.nextStarted(fifth);
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(back.getBooleanExtra("ViewpagerVisible", false));
         assertTrue(fifth.isFinishing());
@@ -318,7 +307,6 @@ public class LearningJobsTest {
         backgroundTasksAwaited();
         JsonNode anna = StandInApplication.server.agentBy("Email", ANNA);
         ((ObjectNode) anna.path("User")).put("SurveyStatus", "0");
-        App.start(SplashActivity.class);
         MainActivity main = App.signIn();
         Dialog forced = shown("Please tell us what you think of the app before you go on.");
         assertFalse(shadowOf(forced).isCancelable());
@@ -433,7 +421,7 @@ public class LearningJobsTest {
         }
         Robolectric.setupContentProvider(PickedPictures.class, "media");
         report.findViewById(R.id.btn_upload).performClick();
-        Intent pick = next(report);
+        Intent pick = App.nextStarted(report);
         assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.getAction());
         shadowOf(report).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1000")));

@@ -3,7 +3,6 @@ package org.dorrolio.idcard;
 import static org.dorrolio.idcard.LearningJobsTest.data;
 import static org.dorrolio.idcard.LearningJobsTest.drawer;
 import static org.dorrolio.idcard.LearningJobsTest.guest;
-import static org.dorrolio.idcard.LearningJobsTest.next;
 import static org.dorrolio.idcard.LearningJobsTest.row;
 import static org.dorrolio.idcard.LearningJobsTest.shown;
 import static org.dorrolio.idcard.LearningJobsTest.signedOut;
@@ -46,7 +45,7 @@ public class MerchandiseJobsTest {
     /** Opens the catalogue from the drawer; the controller lets the test pause and resume it as Android would. */
     private static ActivityController<MerchendiseEducationActivity> openCatalogue(MainActivity main) {
         drawer(main, "Merchandise & Education");
-        Intent intent = next(main);
+        Intent intent = App.nextStarted(main);
         assertEquals(MerchendiseEducationActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<MerchendiseEducationActivity> shop = Robolectric.buildActivity(MerchendiseEducationActivity.class, intent).setup();
         App.settle();
@@ -118,7 +117,7 @@ public class MerchandiseJobsTest {
         assertEquals("Desk Calendar 2026", byPrice.get(3));
 
         shop.findViewById(R.id.ll_filter).performClick();
-        Intent filterIntent = next(shop);
+        Intent filterIntent = App.nextStarted(shop);
         controller.pause();
         MerchandiseFilterActivity filter = App.start(MerchandiseFilterActivity.class, filterIntent);
         RecyclerView categories = filter.findViewById(R.id.rv_category);
@@ -162,7 +161,7 @@ public class MerchandiseJobsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.tv_merchent_address).getVisibility());
 
         detail.findViewById(R.id.btn_booking).performClick();
-        Intent booking = next(detail);
+        Intent booking = App.nextStarted(detail);
         assertEquals(Intent.ACTION_VIEW, booking.getAction());
         assertEquals("https://www.globeacademy.example/cruise-sales-masterclass", booking.getDataString());
 
@@ -177,7 +176,7 @@ public class MerchandiseJobsTest {
         MerchendiseEducationActivity shop = openCatalogue(guest()).get();
         assertEquals(20, names(shop).size());
         row(list(shop), 0).performClick();
-        assertNull(next(shop));
+        assertNull(App.nextStarted(shop));
         shop.finish();
 
         // An item taken off the catalogue since the list was loaded.
