@@ -323,8 +323,11 @@ public class OfferListActivity extends BaseActivity implements OfferCallBack, Vi
             mapFragment.getView().setVisibility(View.GONE);
             rvOffers.setVisibility(View.VISIBLE);
             llBottom.setVisibility(View.VISIBLE);
-            menuItemSearch.setVisible(true);
-            menuItemList.setIcon(R.mipmap.viewonmap);
+            // The first page can come before the menu is made; the menu starts in this state.
+            if (menuItemSearch != null) {
+                menuItemSearch.setVisible(true);
+                menuItemList.setIcon(R.mipmap.viewonmap);
+            }
         }
         // When the "Target_View" extra equals "2", the list/map toggle runs the same way as the
         // menu item. The map is only entered when loading has finished and there are offers.

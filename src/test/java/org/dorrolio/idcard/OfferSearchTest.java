@@ -1,0 +1,382 @@
+package org.dorrolio.idcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import org.dorrolio.idcard.activity.FilterOfferActivity;
+import org.dorrolio.idcard.activity.MainActivity;
+import org.dorrolio.idcard.activity.OfferListActivity;
+import org.dorrolio.idcard.activity.OfferSearchActivity;
+import org.dorrolio.idcard.util.BaseRatingBar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Offer browsing from the home tab: the search box and its groups, the category chips, featured cities, the list and its filter. */
+@RunWith(RobolectricTestRunner.class)
+public class OfferSearchTest {
+
+    // ---- helpers shared with OfferPlacesTest ----
+
+    /** Lays a view out again at its size (or its parent's when it has none yet), as a frame would. */
+    static void layout(View view) {
+        View parent = (View) view.getParent();
+        int width = view.getWidth() > 0 ? view.getWidth() : parent.getWidth();
+        int height = view.getHeight() > 0 ? view.getHeight() : parent.getHeight();
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(view.getLeft(), view.getTop(), view.getLeft() + width, view.getTop() + height);
+    }
+
+    /** The row at the position, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger's tap on a row (the screens take row taps through RecyclerTouchListener). */
+    static void tap(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // no double tap with the last one
+        View child = row(list, position);
+        float x = child.getLeft() + child.getWidth() / 2f;
+        float y = child.getTop() + child.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0));
+        App.settle();
+    }
+
+    /** Taps the row that shows the text. */
+    static void tap(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (App.texts(row(list, i)).contains(text)) {
+                tap(list, i);
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in the list");
+    }
+
+    /** Each row's text of the view with the given id, all rows scrolled through. */
+    static List<String> column(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) row(list, i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Clicks the view showing the text, or the nearest parent that takes clicks. */
+    static void click(View root, String text) {
+        if (root instanceof AdapterView) {
+            layout(root); // groups expand as they are laid out, their rows on the next pass
+            layout(root);
+        }
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        App.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (view.getParent() == null) {
+            throw new AssertionError(text + " not shown");
+        }
+        return null;
+    }
+
+    /** Opens the screen the activity started, keeping its controller (to pause and resume it as Android would). */
+    static <T extends Activity> ActivityController<T> open(Activity from, Class<T> screen) {
+        Intent intent = App.nextStarted(from);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        App.settle();
+        return controller;
+    }
+
+    /** Every group and entry of an expandable list, as its rows show them. */
+    static List<String> entries(ExpandableListView list) {
+        List<String> texts = new ArrayList<>();
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        for (int i = 0; adapter != null && i < adapter.getGroupCount(); i++) {
+            texts.addAll(App.texts(adapter.getGroupView(i, true, null, list)));
+            for (int j = 0; j < adapter.getChildrenCount(i); j++) {
+                texts.addAll(App.texts(adapter.getChildView(i, j, false, null, list)));
+            }
+        }
+        return texts;
+    }
+
+    static List<String> titles(Activity list) {
+        return column(list.findViewById(R.id.rv_offers), R.id.tv_offer_name);
+    }
+
+    static OfferSearchActivity searchScreen(MainActivity main) {
+        main.findViewById(R.id.btn_search_offers).performClick();
+        return App.follow(main, OfferSearchActivity.class);
+    }
+
+    static void type(Activity screen, String text) {
+        ((EditText) screen.findViewById(R.id.et_search)).setText(text);
+        App.settle();
+    }
+
+    private static String dialogText() {
+        return App.dialog() == null ? null : App.dialogText(App.dialog());
+    }
+
+    private static JsonNode offers() {
+        return StandInApplication.server.data("offers").path("Offers");
+    }
+
+    // ---- the jobs ----
+
+    @Test
+    public void searchBoxGroupsThePicksAndAPickOpensItsOffers() {
+        OfferSearchActivity search = searchScreen(App.signIn());
+
+        type(search, "lon");
+
+        ExpandableListView groups = search.findViewById(R.id.elv_search_offers);
+        assertEquals(Arrays.asList("City", "London", "Airport", "London Gatwick (LGW)", "London Heathrow (LHR)",
+                "Deal", "Companion ticket on long-haul flights", "Long-stay airport parking"), entries(groups));
+        click(groups, "London Heathrow (LHR)");
+        OfferListActivity list = App.follow(search, OfferListActivity.class);
+        assertEquals(Arrays.asList("Meet and greet parking", "Business class agent fares to Europe", "Theme park day pass"),
+                titles(list));
+
+        // Two letters ask nothing; a word that names nothing empties the groups.
+        type(search, "zz");
+        assertEquals(8, entries(groups).size());
+        type(search, "zzz");
+        assertEquals(0, entries(groups).size());
+    }
+
+    @Test
+    public void categoryChipsListTheirCategory() {
+        OfferSearchActivity search = searchScreen(App.signIn());
+        RecyclerView chips = search.findViewById(R.id.rv_category);
+
+        tap(chips, "Hotel");
+        assertEquals(Arrays.asList("Desert Rose Resort: agent rate", "Harbour View Hotel: 25% off for agents"),
+                titles(App.follow(search, OfferListActivity.class)));
+        // The boutique chip shows a shorter label than the category's name.
+        tap(chips, "Boutique Hotels");
+        OfferListActivity list = App.follow(search, OfferListActivity.class);
+        assertEquals(Arrays.asList("The Lantern House", "Casa Azul Boutique Hotel"), titles(list));
+        assertEquals(Arrays.asList("Boutique Hotels by BLLA", "Boutique Hotels by BLLA"),
+                column(list.findViewById(R.id.rv_offers), R.id.tv_category));
+    }
+
+    @Test
+    public void featuredCityListsItsOffersOrNoOffer() {
+        MainActivity main = App.signIn();
+        RecyclerView cities = main.findViewById(R.id.rv_feature_destination);
+
+        tap(cities, "London");
+        OfferListActivity list = App.follow(main, OfferListActivity.class);
+        assertEquals(Arrays.asList("Meet and greet parking", "Business class agent fares to Europe", "Theme park day pass"),
+                titles(list));
+        assertEquals(Arrays.asList("From USD 499", "From USD 120", "From USD 249"),
+                column(list.findViewById(R.id.rv_offers), R.id.tv_price));
+
+        // A city whose offers are gone: the stand-in finds none.
+        for (int i = offers().size() - 1; i >= 0; i--) {
+            if ("YTO".equals(offers().get(i).path("CityCode").asText())) {
+                ((com.fasterxml.jackson.databind.node.ArrayNode) offers()).remove(i);
+            }
+        }
+        tap(cities, "Toronto");
+        list = App.follow(main, OfferListActivity.class);
+        assertEquals("Agent ID Card | No offer available. | OK", dialogText());
+        assertEquals(0, list.<RecyclerView>findViewById(R.id.rv_offers).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void offerListPagesToTheTotalFiltersItsTextAndCountsTheWishlist() {
+        ((ObjectNode) StandInApplication.server.agentBy("Email", "anna.berg@travelhouse.example"))
+                .putArray("WishList").add("10002").add("10022");
+        OfferSearchActivity search = searchScreen(App.signIn());
+        type(search, "united");
+        click(search.findViewById(R.id.elv_search_offers), "United States");
+        OfferListActivity list = App.follow(search, OfferListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_offers);
+
+        assertEquals(5, rows.getAdapter().getItemCount());
+        assertEquals("2", list.<TextView>findViewById(R.id.tv_wishlist_count).getText().toString());
+        rows.scrollBy(0, 100000);
+        App.settle();
+        assertEquals(Arrays.asList("Shared shuttle to the city", "Familiarisation trip: Canadian Rockies",
+                "Agent discount on SUVs", "Lounge access pass", "Desert Rose Resort: agent rate", "Casa Azul Boutique Hotel"),
+                titles(list));
+        assertNull(dialogText());
+        rows.scrollToPosition(0);
+        layout(rows);
+        rows.scrollBy(0, 100000);
+        App.settle();
+        assertEquals("Agent ID Card | No more offers available. | OK", dialogText());
+
+        Toolbar toolbar = list.findViewById(R.id.toolbar);
+        SearchView box = (SearchView) toolbar.getMenu().findItem(R.id.search).getActionView();
+        box.setQuery("resort", false);
+        App.settle();
+        assertEquals(Arrays.asList("Desert Rose Resort: agent rate"), titles(list));
+    }
+
+    @Test
+    public void eachSortOfTheSheetReordersTheList() {
+        MainActivity main = App.signIn();
+        tap(main.findViewById(R.id.rv_feature_destination), "Dubai");
+        OfferListActivity list = App.follow(main, OfferListActivity.class);
+        String free = "Harbour View Hotel: 25% off for agents";
+        String limo = "Airport limousine transfer";
+        String fam = "Familiarisation trip: Gulf resorts";
+        assertEquals(Arrays.asList(limo, fam, free), titles(list)); // recently added first
+
+        Object[][] sorts = {
+                {R.id.rb_most_commented, Arrays.asList(free, limo, fam)},
+                {R.id.rb_name, Arrays.asList(limo, fam, free)},
+                {R.id.rb_price_high_to_low, Arrays.asList(fam, limo, free)},
+                {R.id.rb_price_low_to_high, Arrays.asList(free, limo, fam)},
+                {R.id.rb_discount_high_to_low, Arrays.asList(limo, fam, free)},
+                {R.id.rb_discount_low_to_high, Arrays.asList(free, fam, limo)},
+                {R.id.rb_free_offers, Arrays.asList(free, limo, fam)},
+                {R.id.rb_recently_added, Arrays.asList(limo, fam, free)},
+        };
+        for (Object[] sort : sorts) {
+            list.findViewById(R.id.ll_sort).performClick();
+            App.settle();
+            App.dialog().findViewById((Integer) sort[0]).performClick();
+            App.settle();
+            assertEquals(sort[1], titles(list));
+        }
+        assertEquals("Free Offer", ((TextView) row(list.findViewById(R.id.rv_offers), 2).findViewById(R.id.tv_price)).getText());
+    }
+
+    @Test
+    public void filterNarrowsTheListAndResetRestoresIt() {
+        OfferSearchActivity search = searchScreen(App.signIn());
+        type(search, "united");
+        click(search.findViewById(R.id.elv_search_offers), "United States");
+        ActivityController<OfferListActivity> list = open(search, OfferListActivity.class);
+
+        FilterOfferActivity filter = openFilter(list);
+        filter.findViewById(R.id.ll_category).performClick();
+        for (String category : new String[]{"Hotel", "Transfer", "FAM Trip", "Boutique Hotels"}) {
+            tap(filter.findViewById(R.id.rv_category), category);
+        }
+        filter.findViewById(R.id.ll_supplier).performClick();
+        tap(filter.findViewById(R.id.rv_supplier), "Horizon Hotels Group");
+        tap(filter.findViewById(R.id.rv_supplier), "RoadStar Car Rental");
+        filter.findViewById(R.id.ll_destination).performClick();
+        click(filter.findViewById(R.id.elv_destination), "Las Vegas");
+        filter.findViewById(R.id.ll_rating_review).performClick();
+        filter.<BaseRatingBar>findViewById(R.id.rating_bar).setRating(4);
+        filter.findViewById(R.id.btn_filter).performClick();
+        closeFilter(list, filter);
+        // Hotel, transfer, FAM trip and boutique; of two suppliers; in Las Vegas; rated 4 or more.
+        assertEquals(Arrays.asList("Desert Rose Resort: agent rate"), titles(list.get()));
+
+        filter = openFilter(list);
+        filter.findViewById(R.id.tv_reset_filter).performClick();
+        closeFilter(list, filter);
+        assertEquals(5, list.get().<RecyclerView>findViewById(R.id.rv_offers).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void filterByDatesKeepsTheOffersValidThenAndNoneShowsNoOffer() {
+        LocalDate today = LocalDate.now();
+        for (JsonNode offer : offers()) {
+            boolean late = "10010".equals(offer.path("DealID").asText()) || "10022".equals(offer.path("DealID").asText());
+            ((ObjectNode) offer).put("ValidTo", today.plusDays(late ? 300 : 100).toString());
+        }
+        OfferSearchActivity search = searchScreen(App.signIn());
+        type(search, "united");
+        click(search.findViewById(R.id.elv_search_offers), "United States");
+        ActivityController<OfferListActivity> list = open(search, OfferListActivity.class);
+
+        FilterOfferActivity filter = openFilter(list);
+        filter.findViewById(R.id.ll_dates).performClick();
+        filter.findViewById(R.id.tv_from_date).performClick();
+        App.settle();
+        LocalDate from = today.plusDays(200);
+        DatePickerDialog picker = (DatePickerDialog) App.dialog();
+        picker.updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.settle();
+        filter.findViewById(R.id.btn_filter).performClick();
+        closeFilter(list, filter);
+        assertEquals(Arrays.asList("Shared shuttle to the city", "Casa Azul Boutique Hotel"), titles(list.get()));
+
+        filter = openFilter(list);
+        filter.findViewById(R.id.ll_category).performClick();
+        tap(filter.findViewById(R.id.rv_category), "Car");
+        filter.findViewById(R.id.btn_filter).performClick();
+        closeFilter(list, filter);
+        assertEquals("Agent ID Card | No offer available. | OK", dialogText());
+        assertTrue(titles(list.get()).isEmpty());
+    }
+
+    private static Intent filterIntent;
+
+    private static FilterOfferActivity openFilter(ActivityController<OfferListActivity> list) {
+        list.get().findViewById(R.id.ll_filter).performClick();
+        filterIntent = App.nextStarted(list.get());
+        list.pause();
+        return App.start(FilterOfferActivity.class, filterIntent);
+    }
+
+    private static void closeFilter(ActivityController<OfferListActivity> list, FilterOfferActivity filter) {
+        App.settle();
+        assertTrue(filter.isFinishing());
+        shadowOf(list.get()).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        list.resume();
+        App.settle();
+    }
+}
