@@ -2,7 +2,9 @@ package org.dorrolio.idcard;
 
 import static org.dorrolio.idcard.OfferSearchTest.click;
 import static org.dorrolio.idcard.OfferSearchTest.column;
+import static org.dorrolio.idcard.OfferSearchTest.follow;
 import static org.dorrolio.idcard.OfferSearchTest.layout;
+import static org.dorrolio.idcard.OfferSearchTest.nextIntent;
 import static org.dorrolio.idcard.OfferSearchTest.row;
 import static org.dorrolio.idcard.OfferSearchTest.tap;
 import static org.dorrolio.idcard.OfferSearchTest.titles;
@@ -61,7 +63,7 @@ public class OfferPlacesTest {
         for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
             if (App.texts(row(items, i)).contains(entry)) {
                 row(items, i).performClick();
-                return App.follow(main, screen);
+                return follow(screen);
             }
         }
         throw new AssertionError(entry + " not in the drawer");
@@ -71,8 +73,8 @@ public class OfferPlacesTest {
     private static Intent nextScreen() {
         for (int i = 0; i < 100; i++) {
             App.settle();
-            Intent next = shadowOf(app()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            Intent next = nextIntent();
+            if (next != null) {
                 return next;
             }
         }
@@ -85,7 +87,7 @@ public class OfferPlacesTest {
 
     private static NearMeOfferActivity nearMe(MainActivity main) {
         tap(main.findViewById(R.id.rv_feature_destination), "Near me");
-        return App.follow(main, NearMeOfferActivity.class);
+        return follow(NearMeOfferActivity.class);
     }
 
     /** The device gets a GPS fix (Robolectric's LocationManager; the location stand-in passes it on). */
@@ -108,7 +110,7 @@ public class OfferPlacesTest {
                 "RoadStar Car Rental"), column(rows, R.id.tv_supplier_company));
         assertEquals("8 Offers", ((android.widget.TextView) row(rows, 2).findViewById(R.id.tv_deal_count)).getText().toString());
         click(row(rows, 2), "CityLights Tours");
-        OfferListActivity list = App.follow(top, OfferListActivity.class);
+        OfferListActivity list = follow(OfferListActivity.class);
         assertEquals(Arrays.asList("Harbour sunset cruise tour", "Old town walking tour",
                 "Familiarisation trip: Canadian Rockies", "Familiarisation trip: Gulf resorts", "Lounge access pass"), titles(list));
     }
@@ -180,7 +182,7 @@ public class OfferPlacesTest {
         shadowOf(app().getSystemService(LocationManager.class)).setLocationEnabled(false);
         near = nearMe(main);
         shadowOf(near).getLastIntentSenderRequest().send();
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app()).getNextStartedActivity().getAction());
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, nextIntent().getAction());
         shadowOf(near).callOnActivityResult(1, Activity.RESULT_CANCELED, null);
         AlertDialog refused = (AlertDialog) App.dialog();
         assertEquals("Allow to turn on your phone GPS for Accurate Location.", App.dialogText(refused).split(" \\| ")[0]);
@@ -201,7 +203,7 @@ public class OfferPlacesTest {
 
         // A search (the Dubai row of the home tab) puts what it found first.
         tap(main.findViewById(R.id.rv_feature_destination), "Dubai");
-        assertNotNull(App.follow(main, OfferListActivity.class));
+        assertNotNull(follow(OfferListActivity.class));
         ((ObjectNode) StandInApplication.server.offer("10003")).put("ValidTo", "2020-01-31");
         recent = drawer(main, "Recent Searches", RecentSearchActivity.class);
         rows = recent.findViewById(R.id.rv_recent_search);

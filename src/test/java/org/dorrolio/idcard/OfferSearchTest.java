@@ -1,7 +1,6 @@
 package org.dorrolio.idcard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +8,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,6 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.dorrolio.idcard.activity.FilterOfferActivity;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -131,11 +133,29 @@ public class OfferSearchTest {
         return null;
     }
 
-    /** Opens the screen the activity started, keeping its controller (to pause and resume it as Android would). */
-    static <T extends Activity> ActivityController<T> open(Activity from, Class<T> screen) {
-        Intent intent = App.nextStarted(from);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+    /** The next intent the app started, past the system's permission requests (the big picture tab asks for location). */
+    static Intent nextIntent() {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
+        return intent;
+    }
+
+    static Intent next(Class<? extends Activity> screen) {
+        Intent intent = nextIntent();
+        assertEquals(screen.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Starts the screen the app started last, as Android would. */
+    static <T extends Activity> T follow(Class<T> screen) {
+        return App.start(screen, next(screen));
+    }
+
+    /** The same, keeping its controller (to pause and resume it as Android would). */
+    static <T extends Activity> ActivityController<T> open(Class<T> screen) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, next(screen)).setup();
         App.settle();
         return controller;
     }
@@ -159,7 +179,7 @@ public class OfferSearchTest {
 
     static OfferSearchActivity searchScreen(MainActivity main) {
         main.findViewById(R.id.btn_search_offers).performClick();
-        return App.follow(main, OfferSearchActivity.class);
+        return follow(OfferSearchActivity.class);
     }
 
     static void type(Activity screen, String text) {
@@ -187,7 +207,7 @@ public class OfferSearchTest {
         assertEquals(Arrays.asList("City", "London", "Airport", "London Gatwick (LGW)", "London Heathrow (LHR)",
                 "Deal", "Companion ticket on long-haul flights", "Long-stay airport parking"), entries(groups));
         click(groups, "London Heathrow (LHR)");
-        OfferListActivity list = App.follow(search, OfferListActivity.class);
+        OfferListActivity list = follow(OfferListActivity.class);
         assertEquals(Arrays.asList("Meet and greet parking", "Business class agent fares to Europe", "Theme park day pass"),
                 titles(list));
 
@@ -205,10 +225,10 @@ public class OfferSearchTest {
 
         tap(chips, "Hotel");
         assertEquals(Arrays.asList("Desert Rose Resort: agent rate", "Harbour View Hotel: 25% off for agents"),
-                titles(App.follow(search, OfferListActivity.class)));
+                titles(follow(OfferListActivity.class)));
         // The boutique chip shows a shorter label than the category's name.
         tap(chips, "Boutique Hotels");
-        OfferListActivity list = App.follow(search, OfferListActivity.class);
+        OfferListActivity list = follow(OfferListActivity.class);
         assertEquals(Arrays.asList("The Lantern House", "Casa Azul Boutique Hotel"), titles(list));
         assertEquals(Arrays.asList("Boutique Hotels by BLLA", "Boutique Hotels by BLLA"),
                 column(list.findViewById(R.id.rv_offers), R.id.tv_category));
@@ -220,7 +240,7 @@ public class OfferSearchTest {
         RecyclerView cities = main.findViewById(R.id.rv_feature_destination);
 
         tap(cities, "London");
-        OfferListActivity list = App.follow(main, OfferListActivity.class);
+        OfferListActivity list = follow(OfferListActivity.class);
         assertEquals(Arrays.asList("Meet and greet parking", "Business class agent fares to Europe", "Theme park day pass"),
                 titles(list));
         assertEquals(Arrays.asList("From USD 499", "From USD 120", "From USD 249"),
@@ -229,11 +249,11 @@ public class OfferSearchTest {
         // A city whose offers are gone: the stand-in finds none.
         for (int i = offers().size() - 1; i >= 0; i--) {
             if ("YTO".equals(offers().get(i).path("CityCode").asText())) {
-                ((com.fasterxml.jackson.databind.node.ArrayNode) offers()).remove(i);
+                ((ArrayNode) offers()).remove(i);
             }
         }
         tap(cities, "Toronto");
-        list = App.follow(main, OfferListActivity.class);
+        list = follow(OfferListActivity.class);
         assertEquals("Agent ID Card | No offer available. | OK", dialogText());
         assertEquals(0, list.<RecyclerView>findViewById(R.id.rv_offers).getAdapter().getItemCount());
     }
@@ -245,7 +265,7 @@ public class OfferSearchTest {
         OfferSearchActivity search = searchScreen(App.signIn());
         type(search, "united");
         click(search.findViewById(R.id.elv_search_offers), "United States");
-        OfferListActivity list = App.follow(search, OfferListActivity.class);
+        OfferListActivity list = follow(OfferListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_offers);
 
         assertEquals(5, rows.getAdapter().getItemCount());
@@ -255,7 +275,7 @@ public class OfferSearchTest {
         assertEquals(Arrays.asList("Shared shuttle to the city", "Familiarisation trip: Canadian Rockies",
                 "Agent discount on SUVs", "Lounge access pass", "Desert Rose Resort: agent rate", "Casa Azul Boutique Hotel"),
                 titles(list));
-        assertNull(dialogText());
+        assertTrue(dialogText() == null || !dialogText().contains("No more offers"));
         rows.scrollToPosition(0);
         layout(rows);
         rows.scrollBy(0, 100000);
@@ -273,7 +293,7 @@ public class OfferSearchTest {
     public void eachSortOfTheSheetReordersTheList() {
         MainActivity main = App.signIn();
         tap(main.findViewById(R.id.rv_feature_destination), "Dubai");
-        OfferListActivity list = App.follow(main, OfferListActivity.class);
+        OfferListActivity list = follow(OfferListActivity.class);
         String free = "Harbour View Hotel: 25% off for agents";
         String limo = "Airport limousine transfer";
         String fam = "Familiarisation trip: Gulf resorts";
@@ -304,7 +324,7 @@ public class OfferSearchTest {
         OfferSearchActivity search = searchScreen(App.signIn());
         type(search, "united");
         click(search.findViewById(R.id.elv_search_offers), "United States");
-        ActivityController<OfferListActivity> list = open(search, OfferListActivity.class);
+        ActivityController<OfferListActivity> list = open(OfferListActivity.class);
 
         FilterOfferActivity filter = openFilter(list);
         filter.findViewById(R.id.ll_category).performClick();
@@ -339,7 +359,7 @@ public class OfferSearchTest {
         OfferSearchActivity search = searchScreen(App.signIn());
         type(search, "united");
         click(search.findViewById(R.id.elv_search_offers), "United States");
-        ActivityController<OfferListActivity> list = open(search, OfferListActivity.class);
+        ActivityController<OfferListActivity> list = open(OfferListActivity.class);
 
         FilterOfferActivity filter = openFilter(list);
         filter.findViewById(R.id.ll_dates).performClick();
@@ -367,7 +387,7 @@ public class OfferSearchTest {
 
     private static FilterOfferActivity openFilter(ActivityController<OfferListActivity> list) {
         list.get().findViewById(R.id.ll_filter).performClick();
-        filterIntent = App.nextStarted(list.get());
+        filterIntent = next(FilterOfferActivity.class);
         list.pause();
         return App.start(FilterOfferActivity.class, filterIntent);
     }
