@@ -1,6 +1,7 @@
 package org.dorrolio.idcard.activity;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -185,6 +188,23 @@ public class MainActivity extends BaseActivity implements MainActvityCallBack, L
         activityMainBinding.viewpager.setVisibility(visible ? View.VISIBLE : View.GONE);
         activityMainBinding.tabLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         activityMainBinding.includeEcard.getRoot().setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
+        if (!visible) {
+            showEcardPhoto();
+        }
+    }
+
+    /**
+     * The agent's photo, once the ID card tab has fetched it (AppPreference AgentImage), round on the
+     * card shown in place of the tabs and shared as a screenshot.
+     */
+    private void showEcardPhoto() {
+        String photo = AppPreference.getInstance(this).getAgentImage();
+        if (!TextUtils.isEmpty(photo)) {
+            byte[] bytes = AppUtils.base64ToByteArray(photo);
+            RoundedBitmapDrawable round = RoundedBitmapDrawableFactory.create(getResources(), BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+            round.setCircular(true);
+            activityMainBinding.includeEcard.ivUser.setImageDrawable(round);
+        }
     }
 
     private void fillEcard() {
@@ -277,6 +297,7 @@ public class MainActivity extends BaseActivity implements MainActvityCallBack, L
     }
 
     private void shareEcard() {
+        showEcardPhoto();
         File screenshot = new ShareQRCodeController(this).takeScreenshot(activityMainBinding.includeEcard.cvEcard);
         startActivity(new Intent(this, ShareEcardActivity.class).putExtra("EcardScreenshot", screenshot));
     }

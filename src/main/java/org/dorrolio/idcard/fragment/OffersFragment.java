@@ -234,12 +234,8 @@ public class OffersFragment extends Fragment implements HomeCallBack, DashboardB
             homeBinding.rvOffers.setAdapter(adapterBanner);
         }
 
-        // The conversion id is read once when the view is built, so later changes reach the link
-        // only after the view is recreated. A null id is concatenated as the text "null".
-        final String conversionId = AppPreference.getInstance(mainActivity).getCONVERSION_ID();
-
-        final String newURl = "https://iataidcard.hotelopia.com/en/?conversionid="+conversionId;
-
+        // The conversion id comes with the card-code check, which answers after this view is
+        // built, so the link reads it at the tap.
         homeBinding.rvVendorOffers.addOnItemTouchListener(new RecyclerTouchListener(mainActivity,
                 homeBinding.rvVendorOffers, new RecyclerTouchListener.ClickListener() {
             @Override
@@ -250,7 +246,7 @@ public class OffersFragment extends Fragment implements HomeCallBack, DashboardB
                 if (AppPreference.getInstance(mainActivity).getIsLoggedIn()) {
                     if (position == 0) {
 
-                        Uri uri = Uri.parse(newURl);
+                        Uri uri = Uri.parse("https://iataidcard.hotelopia.com/en/?conversionid=" + AppPreference.getInstance(mainActivity).getCONVERSION_ID());
 
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
