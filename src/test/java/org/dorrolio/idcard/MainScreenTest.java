@@ -2,7 +2,6 @@ package org.dorrolio.idcard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -240,6 +239,15 @@ public class MainScreenTest {
             assertFalse(((DrawerLayout) main.findViewById(R.id.drawerLayout)).isDrawerOpen(GravityCompat.START));
         }
 
+        // Merchandise and Feedback send the tab state back to a new main screen: here the ID Card tab.
+        tabs.getTabAt(4).view.performClick();
+        drawerItem(main, "Merchandise & Education");
+        Intent merchandise = next(main);
+        assertEquals(4, merchandise.getIntExtra("tabPreviousPosition", -1));
+        MainActivity back = App.start(MainActivity.class, new Intent(main, MainActivity.class).putExtras(merchandise));
+        assertEquals(4, ((ViewPager) back.findViewById(R.id.viewpager)).getCurrentItem());
+        assertTrue(App.texts(back.findViewById(R.id.viewpager)).contains("VER#700123"));
+
         // The foot of the drawer signs out.
         main.findViewById(R.id.ll_logout).performClick();
         waitUntil(() -> !AppPreference.getInstance(RuntimeEnvironment.getApplication()).getIsLoggedIn());
@@ -411,11 +419,19 @@ public class MainScreenTest {
         throw new AssertionError("no Big Picture tab");
     }
 
-    /** The deals the Big Picture tab holds for its map (no map can be drawn here: Play services are missing). */
-    private static List<?> mapDeals(MainActivity main) throws Exception {
-        java.lang.reflect.Field deals = BigPictureFragment.class.getDeclaredField("alBigPictureData");
-        deals.setAccessible(true);
-        return (List<?>) deals.get(bigPicture(main));
+    /**
+     * How many deals the Big Picture tab holds for its map (its field; no map can be drawn here:
+     * Play services are missing), or -1 before it has any.
+     */
+    private static int mapDeals(MainActivity main, String field) {
+        try {
+            java.lang.reflect.Field deals = BigPictureFragment.class.getDeclaredField(field);
+            deals.setAccessible(true);
+            List<?> list = (List<?>) deals.get(bigPicture(main));
+            return list == null ? -1 : list.size();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Set<String> storedDealIds() throws Exception {
@@ -427,6 +443,16 @@ public class MainScreenTest {
         return ids;
     }
 
+    private static Set<String> validDealIds() {
+        Set<String> ids = new TreeSet<>();
+        for (JsonNode offer : StandInApplication.server.offers()) {
+            if (offer.path("ValidTo").asText().compareTo(LocalDate.now().toString()) >= 0) {
+                ids.add(offer.path("DealID").asText());
+            }
+        }
+        return ids;
+    }
+
     private static MainActivity openBigPicture(MainActivity main) {
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
         return main;
@@ -434,52 +460,39 @@ public class MainScreenTest {
 
     @Test
     public void bigPictureDealsAreStoredAndReadBackWhenNothingIsNew() throws Exception {
-        Set<String> catalogue = new TreeSet<>();
-        for (JsonNode offer : StandInApplication.server.offers()) {
-            if (offer.path("ValidTo").asText().compareTo(LocalDate.now().toString()) >= 0) {
-                catalogue.add(offer.path("DealID").asText());
-            }
-        }
+        Set<String> catalogue = validDealIds();
         MainActivity main = openBigPicture(signIn());
-        waitUntil(() -> count(main) == catalogue.size());
+        waitUntil(() -> mapDeals(main, "alBigPictureData") == catalogue.size());
         assertEquals(catalogue, storedDealIds());
 
         // The next start: the server has nothing new, the tab reads the stored deals back.
         MainActivity again = openBigPicture(App.follow(App.start(SplashActivity.class), MainActivity.class));
-        waitUntil(() -> count(again) == catalogue.size());
+        waitUntil(() -> mapDeals(again, "alBigPictureData") == catalogue.size());
         assertEquals(catalogue, storedDealIds());
 
         // A new deal on the server: only that one is sent and added to the stored ones.
         ObjectNode added = ((ObjectNode) StandInApplication.server.offer("10008")).deepCopy().put("DealID", "10099").put("Title", "Night safari");
         ((ArrayNode) StandInApplication.server.data("offers").path("Offers")).add(added);
         MainActivity third = openBigPicture(App.follow(App.start(SplashActivity.class), MainActivity.class));
-        waitUntil(() -> count(third) == catalogue.size() + 1);
+        waitUntil(() -> mapDeals(third, "alBigPictureData") == catalogue.size() + 1);
         catalogue.add("10099");
         assertEquals(catalogue, storedDealIds());
     }
 
-    private static int count(MainActivity main) {
-        try {
-            List<?> deals = mapDeals(main);
-            return deals == null ? -1 : deals.size();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
-    public void guestBigPictureDealsAreStored() throws Exception {
+    public void guestBigPicturePinsAreStoredAndReadBack() throws Exception {
+        int deals = validDealIds().size();
         MainActivity main = openBigPicture(guest());
-        waitUntil(() -> {
-            try {
-                return room(() -> AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).getBicPictureGuestUserDAO().getAllDeals().size()) > 0;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitUntil(() -> mapDeals(main, "alBigPictureGuestUserData") == deals);
         List<org.dorrolio.idcard.model.bigPictureGuestUserModel.BigPictureGuestUserData> pins =
                 room(() -> AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).getBicPictureGuestUserDAO().getAllDeals());
-        assertEquals(StandInApplication.server.offer("10001").path("Latitude").asText(), pins.get(0).getLatitude());
-        assertNotNull(main);
+        assertEquals(deals, pins.size());
+        JsonNode first = StandInApplication.server.offers().iterator().next();
+        assertEquals(first.path("Latitude").asText(), pins.get(0).getLatitude());
+        assertEquals(first.path("IsMapSpecialOffer").asText(), pins.get(0).getIsMapSpecialOffer());
+
+        MainActivity again = openBigPicture(guest());
+        waitUntil(() -> mapDeals(again, "alBigPictureGuestUserData") == deals);
+        assertEquals(deals, (int) room(() -> AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).getBicPictureGuestUserDAO().getAllDeals().size()));
     }
 }

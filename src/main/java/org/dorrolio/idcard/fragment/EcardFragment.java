@@ -118,8 +118,9 @@ public class EcardFragment extends Fragment implements GoogleApiClient.Connectio
     public void setMenuVisibility(boolean isVisibleMenu) {
         super.setMenuVisibility(isVisibleMenu);
         // The same cached-or-fetch check as initData runs each time the fragment becomes
-        // menu-visible.
-        if (isVisibleMenu) {
+        // menu-visible. The pager can make it so before its view exists (the main screen opened on
+        // this tab); initData does the check then.
+        if (isVisibleMenu && eCardBinding != null) {
             if (TextUtils.isEmpty(AppPreference.getInstance(mainActivity).getAgentImage())) {
                 loginController.getAgentImageRequest();
             } else {
