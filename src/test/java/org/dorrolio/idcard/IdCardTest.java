@@ -88,6 +88,7 @@ public class IdCardTest {
     @Test
     public void cardCheckFlagsFollowTheCardData() {
         // A card valid beyond the renewal window, in a country without special rules: nothing to show.
+        card("CardExpiryDate", inDays(400));
         MainActivity main = signIn();
         assertFalse(MainActivity.isRenewal);
         assertFalse(MainActivity.isOnlyForPhysicalCard);

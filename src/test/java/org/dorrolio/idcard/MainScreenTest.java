@@ -204,6 +204,13 @@ public class MainScreenTest {
         return Executors.newSingleThreadExecutor().submit(query).get();
     }
 
+    /** Every offer of the catalogue still valid in a year, whatever day the tests run. */
+    static void offersValidForAYear() {
+        for (JsonNode offer : StandInApplication.server.offers()) {
+            ((ObjectNode) offer).put("ValidTo", LocalDate.now().plusYears(1).toString());
+        }
+    }
+
     private static JsonNode links() {
         return StandInApplication.server.data("app").path("links");
     }
@@ -325,6 +332,7 @@ public class MainScreenTest {
     @Test
     public void popularOffersForTheAgentOpenTheirDeal() {
         // A popular offer past its validity is left out.
+        offersValidForAYear();
         ((ObjectNode) StandInApplication.server.offer("10006")).put("ValidTo", LocalDate.now().minusDays(1).toString());
         MainActivity main = signIn();
         RecyclerView offers = main.findViewById(R.id.rv_offers);
@@ -356,6 +364,7 @@ public class MainScreenTest {
 
     @Test
     public void guestSeesTheBannersAndIsAskedToSignIn() {
+        offersValidForAYear();
         MainActivity main = guest();
         RecyclerView offers = main.findViewById(R.id.rv_offers);
 
