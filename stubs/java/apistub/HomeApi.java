@@ -1,8 +1,9 @@
 /*
  * Part of the API stand-in (see ApiServer): the main screen and ID card: card-code check, agent photo, QR code and card sharing, popular offers, banners, big picture deals, Timatic rules (issue 7).
  *
- * Answers from stubs/data/apistub/home.json (card-check rules, photos, QR codes, banners, partners),
- * the agents' cards and the offer catalogue; banner clicks and shared cards are kept in home.json's
+ * Answers from stubs/data/apistub/home.json (card-check rules, photos, QR codes, banners, partners,
+ * Timatic entry rules), the agents' cards and the offer catalogue; the business-profile flag clears
+ * once the agent's record has SpecializationFields; banner clicks and shared cards are kept in home.json's
  * BannerClicks and SentMails, the big picture deals each user has been sent in memory.
  */
 package apistub;
