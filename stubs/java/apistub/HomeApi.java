@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 final class HomeApi {
 
     /** The card's expiry as the card records keep it. */
-    private static final DateTimeFormatter CARD_DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+    private static final DateTimeFormatter CARD_DATE = DateTimeFormatter.ofPattern("MM-dd-yyyy");
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}");
 
     private HomeApi() {

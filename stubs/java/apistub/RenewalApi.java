@@ -195,7 +195,8 @@ final class RenewalApi {
             }
             ObjectNode kept = fields.deepCopy();
             kept.put("Updated", ApiServer.utcNow());
-            ((ObjectNode) server.data("renewal").path("BusinessProfiles")).set(user.path("SA_UserID").asText(), kept);
+            // Kept on the agent's record: the card-code check stops asking for the profile once it is there.
+            ((ObjectNode) agent).set("SpecializationFields", kept);
             return ApiServer.Reply.ok(ApiServer.status(1, "Thank you. Your business profile has been saved."));
         });
 

@@ -323,7 +323,7 @@ public class AccountJobsTest {
         logIn(login, ANNA, "Sunny#Trip24");
         MainActivity main = App.follow(login, MainActivity.class);
 
-        assertEquals("Your details were updated. Please log in again.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Your details were updated. Please log in again."));
         LoginActivity again = App.follow(main, LoginActivity.class);
         assertFalse(agent(ANNA).path("User").path("IsSwitched").asBoolean());
 

@@ -148,7 +148,7 @@ public class IdCardTest {
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(4).select();
         App.settle();
         View tab = main.findViewById(R.id.viewpager);
-        assertTrue(App.texts(tab).containsAll(List.of("Anna Berg", "Travel House London", "91234567", "VER#700123", "31/12/2027")));
+        assertTrue(App.texts(tab).containsAll(List.of("Anna Berg", "Travel House London", "91234567", "VER#700123", "12/31/2031")));
         assertEquals(photo, preference().getAgentImage());
 
         // The card in place of the tabs shows the same photo.

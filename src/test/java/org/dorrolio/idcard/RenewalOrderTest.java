@@ -276,7 +276,7 @@ public class RenewalOrderTest {
         assertEquals(MainActivity.class.getName(), App.nextStarted(questionnaire).getComponent().getClassName());
         assertEquals("{\"Functions\":\"AF3;AF6\",\"Bookings\":\"BA2;BL2;BC1\",\"Markets\":\"CR\",\"Focus\":\"N/A;MF3;MC1\","
                         + "\"Destination\":\"N/A;EY\",\"CompletedCourses\":\"AT\",\"CompletedCoursesTime\":\"TC2\",\"FamTrips\":\"FT1\",\"Comment\":\"River cruises\"}",
-                ((ObjectNode) renewal().path("BusinessProfiles").path("1001").deepCopy()).without("Updated").toString());
+                ((ObjectNode) anna().path("SpecializationFields").deepCopy()).without("Updated").toString());
     }
 
     @Test
@@ -306,6 +306,10 @@ public class RenewalOrderTest {
             next = App.nextStarted(questionnaire);
         }
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(0, renewal().path("BusinessProfiles").size());
+        assertEquals("Europe", anna().path("SpecializationFields").path("Destination").asText());
+    }
+
+    private static JsonNode anna() {
+        return StandInApplication.server.agentBy("Email", "anna.berg@travelhouse.example");
     }
 }
