@@ -134,11 +134,14 @@ public final class ApiServer {
         return session;
     }
 
-    /** The session whose refresh token this is, ended; or null. */
+    /**
+     * The session whose refresh token this is, or null. The refresh token is spent; the access token stays valid
+     * until it expires, as a bearer token does (screens send requests while their token refresh is under way).
+     */
     public Session endSessionByRefreshToken(String refreshToken) {
         for (Session session : sessions.values()) {
-            if (session.refreshToken.equals(refreshToken)) {
-                sessions.remove(session.accessToken);
+            if (!refreshToken.isEmpty() && session.refreshToken.equals(refreshToken)) {
+                sessions.put(session.accessToken, new Session(session.agent, session.accessToken, "", session.expires));
                 return session;
             }
         }

@@ -148,6 +148,10 @@ public class AdvertiseNotificationActivity extends AppCompatActivity implements 
                         // A send type containing "Notification" is routed by target page. Every
                         // other send type opens the enquiry detail by enquiry ID.
                         if (data.getSendType().contains("Notification")) {
+                            // Opening a notification from the list records the view. The screens it
+                            // opens record only a push's "NotificationId", not "NOTIFICATION_ID".
+                            notificationController.setSaveNotificationViewData(AppPreference.getInstance(AdvertiseNotificationActivity.this).getSAUserId(),
+                                    AppPreference.getInstance(AdvertiseNotificationActivity.this).getSub_AgentID(), String.valueOf(data.getTargetPage()), data.getNotification_Id(), "KT");
                             if (data.getTargetPage() == 1) {
                                 // The target code must be "<dealId>,<category>", e.g. "42,X" gives
                                 // parts[0]="42" and parts[1]="X". Without a comma, reading

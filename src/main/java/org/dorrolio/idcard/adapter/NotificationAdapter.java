@@ -85,7 +85,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         switch (holder.getItemViewType()) {
 
             case NOTIFICATON:
-                NoticeBoardList feed = (NoticeBoardList) list.get(position);
+                NoticeBoardList feed = asNotice(list.get(position));
                 Spanned noticeTitle;
                 // FROM_HTML_MODE_LEGACY keeps the old parsing from the one-argument call, so all
                 // API levels render alike.
@@ -108,7 +108,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
 
             case ENQUIRY:
-                NotificationList notificationList = (NotificationList) list.get(position);
+                NotificationList notificationList = asNotification(list.get(position));
 
                 Spanned remarks;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
@@ -183,8 +183,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public int getItemViewType(int position) {
         // The item's class and fields pick the view type, and onBindViewHolder casts the item on
         // that same basis. Each object must stay unchanged between those two calls.
-        if (list.get(position) instanceof NoticeBoardList) {
+        if (list.get(position) instanceof NoticeBoardList || list.get(position) instanceof org.dorrolio.idcard.model.notificationModel.NoticeBoardList) {
             return NOTIFICATON;
+        } else if (list.get(position) instanceof org.dorrolio.idcard.model.notificationModel.EnquiryList) {
+            return ENQUIRY;
         } else if (list.get(position) instanceof NotificationList) {
             // Enquiry is tested before the target page, so an enquiry always gets the enquiry row
             // whatever its target page. The send type must be non-null here, and the match ignores
@@ -199,6 +201,32 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         return -1;
+    }
+
+    /**
+     * NotificationActivity fills the list with the older endpoint's classes (model.notificationModel); they
+     * show in the same rows as the V5 notice and enquiry items.
+     */
+    private static NoticeBoardList asNotice(Object item) {
+        if (item instanceof NoticeBoardList) {
+            return (NoticeBoardList) item;
+        }
+        org.dorrolio.idcard.model.notificationModel.NoticeBoardList notice = (org.dorrolio.idcard.model.notificationModel.NoticeBoardList) item;
+        NoticeBoardList feed = new NoticeBoardList();
+        feed.setTitle(notice.getTitle());
+        feed.setDateModified(notice.getDateModified());
+        return feed;
+    }
+
+    private static NotificationList asNotification(Object item) {
+        if (item instanceof NotificationList) {
+            return (NotificationList) item;
+        }
+        org.dorrolio.idcard.model.notificationModel.EnquiryList enquiry = (org.dorrolio.idcard.model.notificationModel.EnquiryList) item;
+        NotificationList notification = new NotificationList();
+        notification.setAgentRemarks(enquiry.getAgentRemarks());
+        notification.setSendTimeStamp(enquiry.getTimeStamp());
+        return notification;
     }
 
     /**
