@@ -415,15 +415,16 @@ public class AgentMessageActivity extends AppCompatActivity implements AgentAuto
     public void getInboxmessage(GetInBoxModel getInBoxModel) {
         // The block state comes with every inbox response. The menu offers "Unblock" and the
         // banner is shown only when isBlock is "1" and blockBy contains this user's id. Otherwise
-        // the menu offers "Block user". menuItemSearch must already be set by onCreateOptionsMenu
-        // when the first response arrives.
+        // the menu offers "Block user". When the first response arrives before
+        // onCreateOptionsMenu, the menu takes the state from the banner there.
         if (getInBoxModel.getBlockInfo().getIsBlock().equals("1")) {
             if (getInBoxModel.getBlockInfo().getBlockBy().contains(messageChatProperties.getSelfsaUserId())) {
-                menuItemSearch.setTitle("Unblock");
                 agentMessageBinding.tvBlockText.setVisibility(View.VISIBLE);
-            } else
+                if (menuItemSearch != null)
+                    menuItemSearch.setTitle("Unblock");
+            } else if (menuItemSearch != null)
                 menuItemSearch.setTitle("Block user");
-        } else {
+        } else if (menuItemSearch != null) {
             menuItemSearch.setTitle("Block user");
         }
 
@@ -541,6 +542,8 @@ public class AgentMessageActivity extends AppCompatActivity implements AgentAuto
         // blockUser update it later.
         menuItemSearch = toolbar_menu.findItem(R.id.menu_chat_setting);
         menuItemSearch.setVisible(true);
+        if (agentMessageBinding.tvBlockText.getVisibility() == View.VISIBLE)
+            menuItemSearch.setTitle("Unblock");
 
         return super.onCreateOptionsMenu(toolbar_menu);
     }
