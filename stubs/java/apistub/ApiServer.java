@@ -136,7 +136,7 @@ public final class ApiServer {
 
     /**
      * The session whose refresh token this is, or null. The refresh token is spent; the access token stays valid
-     * until it expires, as a bearer token does (screens send requests while their token refresh is under way).
+     * until the agent's new token is first used (screens send requests while their token refresh is under way).
      */
     public Session endSessionByRefreshToken(String refreshToken) {
         for (Session session : sessions.values()) {
@@ -146,6 +146,15 @@ public final class ApiServer {
             }
         }
         return null;
+    }
+
+    /** A request with a session's live token ends the agent's sessions whose refresh token is spent. */
+    private void retireReplacedTokens(Req req) {
+        String auth = req.header("Authorization");
+        Session session = auth.startsWith("Bearer ") ? sessions.get(auth.substring(7)) : null;
+        if (session != null && !session.refreshToken.isEmpty()) {
+            sessions.values().removeIf(other -> other.agent == session.agent && other.refreshToken.isEmpty());
+        }
     }
 
     /** Ends every session of the agent (signed out, or signed in elsewhere). */
@@ -179,6 +188,7 @@ public final class ApiServer {
         Reply reply;
         try {
             Req req = Req.read(ex);
+            retireReplacedTokens(req);
             String path = ex.getRequestURI().getPath();
             String endpoint = path.substring(path.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
             Handler handler = handlers.get(endpoint);

@@ -413,7 +413,7 @@ final class CommunityApi {
         return ApiServer.Reply.ok(answer);
     }
 
-    /** One page of the thread with a peer, newest first, and who in the pair has blocked whom. */
+    /** One page of the thread with a peer, newest (last kept) first, and who in the pair has blocked whom. */
     private ApiServer.Reply inboxMessages(ApiServer.Req req) {
         JsonNode me = server.agent(req);
         if (me == null) {
@@ -437,10 +437,9 @@ final class CommunityApi {
         List<JsonNode> messages = new ArrayList<>();
         if (thread != null) {
             synchronized (thread) {
-                thread.path("Messages").forEach(messages::add);
+                thread.path("Messages").forEach(message -> messages.add(0, message));
             }
         }
-        messages.sort(Comparator.comparing((JsonNode m) -> m.path("Time").asText()).reversed());
         List<JsonNode> pageMessages = messages.subList(Math.min(messages.size(), (page - 1) * MESSAGES_PER_PAGE),
                 Math.min(messages.size(), page * MESSAGES_PER_PAGE));
         if (page > 1 && pageMessages.isEmpty()) {

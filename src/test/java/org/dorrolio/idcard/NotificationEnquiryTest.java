@@ -158,7 +158,7 @@ public class NotificationEnquiryTest {
         StandInApplication.server.endSessions(StandInApplication.server.agentBy("Email", "anna.berg@travelhouse.example"));
         EnquiryListActivity signedOut = open(main, "Enquiry Queue", EnquiryListActivity.class);
         assertEquals("Unauthorized access. Please log in again.", ShadowToast.getTextOfLatestToast());
-        waitForStarted(signedOut, LoginActivity.class);
+        assertEquals(LoginActivity.class.getName(), App.nextStarted(signedOut).getComponent().getClassName());
     }
 
     // ------------------------------------------------------------ helpers shared with InboxChatTest
@@ -167,18 +167,6 @@ public class NotificationEnquiryTest {
     static <T extends Activity> T open(MainActivity main, String item, Class<T> screen) {
         clickText(main.findViewById(R.id.phv_drawer), item);
         return App.follow(main, screen);
-    }
-
-    /** Waits for a screen the app starts off the main thread (AppUtils.logout clears tables first). */
-    static void waitForStarted(Activity from, Class<?> screen) {
-        for (int i = 0; i < 100; i++) {
-            Intent next = shadowOf(from).peekNextStartedActivity();
-            if (next != null && next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
-                return;
-            }
-            App.settle();
-        }
-        throw new AssertionError(screen.getSimpleName() + " did not start");
     }
 
     static void clickText(View root, String text) {
