@@ -2,7 +2,7 @@
  * Part of the API stand-in (see ApiServer): the community: inbox and chat, agent search, blocks, notifications, enquiries, supplier leaderboard (issue 11).
  *
  * Works from stubs/data/apistub/community.json (notices, notifications, enquiries with their threads, chat threads
- * between the agents of agents.json, blocks, supplier reviews, the agents' photos) and keeps what the app posts in
+ * between the agents of agents.json, blocks, supplier reviews) and keeps what the app posts in
  * that data: views of notifications, remarks on enquiries, chat messages, blocks. Times are kept as UTC
  * "yyyy-MM-dd HH:mm:ss" and sent in the form each screen parses.
  */
@@ -50,9 +50,6 @@ final class CommunityApi {
         server.on("AgentAutocompleteBox", api::agentSearch);
         server.on("BlockUser", api::blockUser);
         server.on("GetLeaderboardDetail", api::leaderboard);
-        // GetAgentImage belongs to the main screen's module (HomeApi); it is answered here only while HomeApi has
-        // none, for the inbox's peer photos (DownLoadImageService).
-        server.on("GetAgentImage", api::agentImage);
     }
 
     private JsonNode data() {
@@ -645,7 +642,7 @@ final class CommunityApi {
         return offer.path("Discount").asDouble() > 0 ? offer.path("Discount").asText() + "% Off" : "Free Offer";
     }
 
-    // ---------------------------------------------------------------- leaderboard and photos
+    // ---------------------------------------------------------------- leaderboard
 
     /** The suppliers ranked by the agents' average rating, then by the number of reviews. */
     private ApiServer.Reply leaderboard(ApiServer.Req req) {
@@ -688,27 +685,6 @@ final class CommunityApi {
             }
         }
         return "";
-    }
-
-    /** An agent's card photo by its image name, as base64 (the inbox keeps the peers' photos). */
-    private ApiServer.Reply agentImage(ApiServer.Req req) {
-        if (server.agent(req) == null) {
-            return ApiServer.unauthorized();
-        }
-        String imageName = req.param("ImageName");
-        JsonNode owner = null;
-        for (JsonNode agent : server.agents()) {
-            if (agent.path("Card").path("CardHolderPhoto").asText().equals(imageName)) {
-                owner = agent;
-            }
-        }
-        String photo = data().path("Photos").path(imageName).asText();
-        if (owner == null || photo.isEmpty()) {
-            return ApiServer.Reply.ok(ApiServer.status(2, "No photo for " + imageName + "."));
-        }
-        ObjectNode answer = ApiServer.status(1, "Success");
-        answer.put("Base64Image", photo);
-        return ApiServer.Reply.ok(answer);
     }
 
     // ---------------------------------------------------------------- helpers
