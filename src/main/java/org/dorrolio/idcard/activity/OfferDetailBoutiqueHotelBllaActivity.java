@@ -226,6 +226,8 @@ public class OfferDetailBoutiqueHotelBllaActivity extends AppCompatActivity impl
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         menuItemWishlist = menu.findItem(R.id.wishlist);
+        if (offerDetail != null)
+            menuItemWishlist.setIcon(offerDetail.getIsWishList() ? R.mipmap.favorite_pink : R.mipmap.favorite);
         menuItemShareOffer = menu.findItem(R.id.offer_share);
         menuItemShareOffer.setVisible(true);
         MenuItem itemNotification = menu.findItem(R.id.notification);
@@ -641,8 +643,8 @@ public class OfferDetailBoutiqueHotelBllaActivity extends AppCompatActivity impl
 
         setKeyDetail();
 
-        // menuItemWishlist is assigned in onCreateOptionsMenu, so the options menu must exist
-        // before this response is handled.
+        // The reply can come before the menu is made; onCreateOptionsMenu then shows the state.
+        if (menuItemWishlist != null)
         if (offerDetail.getIsWishList()) {
             menuItemWishlist.setIcon(R.mipmap.favorite_pink);
         } else {

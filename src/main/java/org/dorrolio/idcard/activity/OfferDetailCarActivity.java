@@ -268,6 +268,8 @@ public class OfferDetailCarActivity extends BaseActivity implements OfferDetailC
         // this screen.
         getMenuInflater().inflate(R.menu.menu_main, menu);
         menuItemWishlist = menu.findItem(R.id.wishlist);
+        if (offerDetail != null)
+            menuItemWishlist.setIcon(offerDetail.getWishList() ? R.mipmap.favorite_pink : R.mipmap.favorite);
         menuItemShareOffer = menu.findItem(R.id.offer_share);
 
         menuItemShareOffer.setVisible(true);
@@ -630,8 +632,8 @@ public class OfferDetailCarActivity extends BaseActivity implements OfferDetailC
 
         setKeyDetail();
 
-        // menuItemWishlist is assigned in onCreateOptionsMenu, so the menu must be created before
-        // this callback runs.
+        // The reply can come before the menu is made; onCreateOptionsMenu then shows the state.
+        if (menuItemWishlist != null)
         if (offerDetail.getWishList()) {
             menuItemWishlist.setIcon(R.mipmap.favorite_pink);
         } else {

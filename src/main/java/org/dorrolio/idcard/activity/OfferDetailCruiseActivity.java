@@ -231,6 +231,8 @@ public class OfferDetailCruiseActivity extends BaseActivity implements OfferDeta
 
         getMenuInflater().inflate(R.menu.menu_main, menu);
         menuItemWishlist = menu.findItem(R.id.wishlist);
+        if (offerDetail != null)
+            menuItemWishlist.setIcon(offerDetail.getIsWishList() ? R.mipmap.favorite_pink : R.mipmap.favorite);
         menuItemShareOffer = menu.findItem(R.id.offer_share);
         menuItemShareOffer.setVisible(true);
         MenuItem item = menu.findItem(R.id.notification);
@@ -576,8 +578,8 @@ public class OfferDetailCruiseActivity extends BaseActivity implements OfferDeta
 
         setKeyDetail();
 
-        // This needs onCreateOptionsMenu to have run first, since menuItemWishlist is assigned
-        // there.
+        // The reply can come before the menu is made; onCreateOptionsMenu then shows the state.
+        if (menuItemWishlist != null)
         if (offerDetail.getIsWishList())
             menuItemWishlist.setIcon(R.mipmap.favorite_pink);
         else

@@ -254,6 +254,8 @@ public class OfferDetailFamTripActivity extends BaseActivity implements OfferDet
         getMenuInflater().inflate(R.menu.menu_main, menu);
 
         menuItemWishlist = menu.findItem(R.id.wishlist);
+        if (offerDetail != null)
+            menuItemWishlist.setIcon(offerDetail.getIsWishList() ? R.mipmap.favorite_pink : R.mipmap.favorite);
         menuItemShareOffer = menu.findItem(R.id.offer_share);
         // Share is the only extra action shown here; notification, report and profile items are
         // hidden.
@@ -574,8 +576,8 @@ public class OfferDetailFamTripActivity extends BaseActivity implements OfferDet
 
         setKeyDetail();
 
-        // menuItemWishlist is assigned in onCreateOptionsMenu, so the menu must be created before
-        // this runs.
+        // The reply can come before the menu is made; onCreateOptionsMenu then shows the state.
+        if (menuItemWishlist != null)
         if (offerDetail.getIsWishList()) {
             menuItemWishlist.setIcon(R.mipmap.favorite_pink);
         } else {

@@ -239,6 +239,8 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
         // These menu items are kept because getOfferDetail and the wishlist callbacks set the
         // wishlist icon. They depend on this method having run before those calls.
         menuItemWishlist = menu.findItem(R.id.wishlist);
+        if (offerDetail != null)
+            menuItemWishlist.setIcon(offerDetail.getIsWishList() ? R.mipmap.favorite_pink : R.mipmap.favorite);
         menuItemShareOffer = menu.findItem(R.id.offer_share);
         menuItemShareOffer.setVisible(true);
         MenuItem notificationMenuItem = menu.findItem(R.id.notification);
@@ -493,10 +495,10 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
             offerDetailFlightBinding.includeRating.progressBar3.setProgress(k);
             offerDetailFlightBinding.includeRating.tvRatingAvgcount3.setText(offerDetail.getDealRating().get(0).getInFlightEntertainment().toString()+"");
         }
-        if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getCleanliness().toString())) {
-            int l = offerDetail.getDealRating().get(0).getCleanliness().intValue() * 100 / 5;
+        if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getCustomerService().toString())) {
+            int l = offerDetail.getDealRating().get(0).getCustomerService().intValue() * 100 / 5;
             offerDetailFlightBinding.includeRating.progressBar4.setProgress(l);
-            offerDetailFlightBinding.includeRating.tvRatingAvgcount4.setText(offerDetail.getDealRating().get(0).getCleanliness().toString()+"");
+            offerDetailFlightBinding.includeRating.tvRatingAvgcount4.setText(offerDetail.getDealRating().get(0).getCustomerService().toString()+"");
         }
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getCleanliness().toString())) {
             int m = offerDetail.getDealRating().get(0).getCleanliness().intValue() * 100 / 5;
@@ -572,6 +574,8 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
         setKeyDetail();
         // Reflects the server's wishlist flag on first load. After that, addToWishlist and
         // removeWishlist keep the icon and the flag in step.
+        // The reply can come before the menu is made; onCreateOptionsMenu then shows the state.
+        if (menuItemWishlist != null)
         if (offerDetail.getIsWishList()) {
             menuItemWishlist.setIcon(R.mipmap.favorite_pink);
         } else {

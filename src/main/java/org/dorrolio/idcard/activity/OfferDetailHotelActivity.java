@@ -254,6 +254,8 @@ public class OfferDetailHotelActivity extends BaseActivity implements OfferDetai
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_main, menu);
         menuItemWishlist = menu.findItem(R.id.wishlist);
+        if (offerDetail != null)
+            menuItemWishlist.setIcon(offerDetail.getIsWishList() ? R.mipmap.favorite_pink : R.mipmap.favorite);
         menuItemShareOffer = menu.findItem(R.id.offer_share);
         // menu_main is shared with other screens. Here only share and wishlist are used, and the
         // switch, notification and report items are hidden.
@@ -568,10 +570,9 @@ public class OfferDetailHotelActivity extends BaseActivity implements OfferDetai
         else
             offerDetailHotelBinding.includeRating.btnReadMore.setVisibility(View.GONE);
 
-        // Only reviews from index 2 onward are inflated into llRatingReview here. Indices 0 and 1
-        // are not added by this loop.
+        // The first two reviews are inflated into llRatingReview here; "Read more" lists them all.
         for (int count = 0; count < alDealReview.size(); count++) {
-            if (count >= 2) {
+            if (count < 2) {
 
                 // Inflated with no parent, so the root's XML layout params are ignored until
                 // addView applies defaults.
@@ -604,8 +605,8 @@ public class OfferDetailHotelActivity extends BaseActivity implements OfferDetai
 
         setKeyDetail();
 
-        // menuItemWishlist is assigned in onCreateOptionsMenu. The options menu must be created
-        // before this callback runs.
+        // The reply can come before the menu is made; onCreateOptionsMenu then shows the state.
+        if (menuItemWishlist != null)
         if (offerDetail.getIsWishList())
             menuItemWishlist.setIcon(R.mipmap.favorite_pink);
         else

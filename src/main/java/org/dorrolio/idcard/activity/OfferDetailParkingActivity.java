@@ -259,6 +259,8 @@ public class OfferDetailParkingActivity extends BaseActivity implements OfferDet
         getMenuInflater().inflate(R.menu.menu_main, menu);
 
         menuItemWishlist = menu.findItem(R.id.wishlist);
+        if (offerDetail != null)
+            menuItemWishlist.setIcon(offerDetail.getIsWishList() ? R.mipmap.favorite_pink : R.mipmap.favorite);
         menuItemShareOffer = menu.findItem(R.id.offer_share);
         menuItemShareOffer.setVisible(true);
         MenuItem menuItemNotification = menu.findItem(R.id.notification);
@@ -550,8 +552,8 @@ public class OfferDetailParkingActivity extends BaseActivity implements OfferDet
 
         setKeyDetail();
 
-        // This assumes onCreateOptionsMenu has already run, since menuItemWishlist is set only
-        // there.
+        // The reply can come before the menu is made; onCreateOptionsMenu then shows the state.
+        if (menuItemWishlist != null)
         if (offerDetail.getIsWishList())
             menuItemWishlist.setIcon(R.mipmap.favorite_pink);
         else

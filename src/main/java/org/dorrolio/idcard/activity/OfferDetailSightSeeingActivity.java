@@ -221,6 +221,8 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
     // Inflate the menu; this adds items to the action bar if it is present.
     getMenuInflater().inflate(R.menu.menu_main, menu);
     menuItemWishlist = menu.findItem(R.id.wishlist);
+    if (offerDetail != null)
+      menuItemWishlist.setIcon(offerDetail.getIsWishList() ? R.mipmap.favorite_pink : R.mipmap.favorite);
     menuItemShareOffer = menu.findItem(R.id.offer_share);
     menuItemShareOffer.setVisible(true);
     MenuItem notification = menu.findItem(R.id.notification);
@@ -552,8 +554,8 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
       }
     });
 
-    // Relies on onCreateOptionsMenu having already set menuItemWishlist before the detail response
-    // arrives.
+    // The reply can come before the menu is made; onCreateOptionsMenu then shows the state.
+    if (menuItemWishlist != null)
     if (offerDetail.getIsWishList()) {
       menuItemWishlist.setIcon(R.mipmap.favorite_pink);
     } else {

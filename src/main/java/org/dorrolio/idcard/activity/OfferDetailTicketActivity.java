@@ -234,6 +234,8 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
         // the others are hidden.
         getMenuInflater().inflate(R.menu.menu_main, menu);
         menuItemWishlist = menu.findItem(R.id.wishlist);
+        if (offerDetail != null)
+            menuItemWishlist.setIcon(offerDetail.getIsWishList() ? R.mipmap.favorite_pink : R.mipmap.favorite);
         menuItemShareOffer = menu.findItem(R.id.offer_share);
         menuItemShareOffer.setVisible(true);
         MenuItem notificationItem = menu.findItem(R.id.notification);
@@ -550,8 +552,8 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
         // method.
         setKeyDetail();
 
-        // menuItemWishlist is set in onCreateOptionsMenu, so the menu must already exist when this
-        // callback arrives.
+        // The reply can come before the menu is made; onCreateOptionsMenu then shows the state.
+        if (menuItemWishlist != null)
         if (offerDetail.getIsWishList()) {
             menuItemWishlist.setIcon(R.mipmap.favorite_pink);
         } else {

@@ -227,6 +227,8 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         menuItemWishlist = menu.findItem(R.id.wishlist);
+        if (offerDetail != null)
+            menuItemWishlist.setIcon(offerDetail.getIsWishList() ? R.mipmap.favorite_pink : R.mipmap.favorite);
         menuItemShareOffer = menu.findItem(R.id.offer_share);
         menuItemShareOffer.setVisible(true);
         MenuItem mProfileMenuItem = menu.findItem(R.id.notification);
@@ -620,8 +622,8 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
         //----------------------key detail-------------------
         setKeyDetail();
 
-        // menuItemWishlist is set in onCreateOptionsMenu. The menu must exist before the detail
-        // response arrives.
+        // The reply can come before the menu is made; onCreateOptionsMenu then shows the state.
+        if (menuItemWishlist != null)
         if (offerDetail.getIsWishList())
             menuItemWishlist.setIcon(R.mipmap.favorite_pink);
         else

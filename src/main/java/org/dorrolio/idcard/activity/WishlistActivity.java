@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,10 +20,12 @@ import java.util.ArrayList;
 
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.adapter.WishlistAdapter;
+import org.dorrolio.idcard.controller.OfferController;
 import org.dorrolio.idcard.controller.WishlistController;
 import org.dorrolio.idcard.database.AppPreference;
 import org.dorrolio.idcard.listener.WishlistAddRemoveCallBack;
 import org.dorrolio.idcard.listener.WishlistCallBack;
+import org.dorrolio.idcard.model.CategoryModel;
 import org.dorrolio.idcard.model.wishlistmodelV5.WishList;
 import org.dorrolio.idcard.model.wishlistmodelV5.WishListModelV5;
 import org.dorrolio.idcard.util.AlertDialogUtil;
@@ -33,7 +36,8 @@ import org.dorrolio.idcard.util.AppUtils;
  * The agent's wishlist. Pages are requested from 1 upwards as the list is scrolled to its end,
  * until the list holds the TotalWishList count the rows carry. The heart on a card removes the
  * offer; a card opens the offer's detail screen, and when that screen reports the offer is no
- * longer wishlisted its row is removed here.
+ * longer wishlisted its row is removed here. A long press on a card picks it for a comparison (2 or 3 offers of
+ * one category); the compare bar then opens that category's compare screen, as the offer list does for guests.
  */
 public class WishlistActivity extends BaseActivity implements WishlistCallBack, WishlistAddRemoveCallBack {
     /** Request code WishlistAdapter starts the detail screens with. */
@@ -48,6 +52,9 @@ public class WishlistActivity extends BaseActivity implements WishlistCallBack, 
     /** Page number sent to the server, starting at 1, and the total the server reports. */
     private int index = 1, totalWishlist;
     private boolean isNoMoreOfferAvailable;
+    /** Rows picked for a comparison, in the order they were picked. */
+    private ArrayList<Integer> alCompare = new ArrayList<>();
+    private TextView tvCompare;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +70,7 @@ public class WishlistActivity extends BaseActivity implements WishlistCallBack, 
         tvTitle = (TextView) toolbar.findViewById(R.id.tv_title);
         rvWishlist = (RecyclerView) findViewById(R.id.rv_wishlist);
         llLoadMoreView = (LinearLayout) findViewById(R.id.ll_load_more_view);
+        tvCompare = (TextView) findViewById(R.id.tv_compare);
     }
 
     private void initData() {
@@ -77,12 +85,32 @@ public class WishlistActivity extends BaseActivity implements WishlistCallBack, 
         wishlistController.setWishlistCallBack(this);
         wishlistController.setWishlistAddRemoveCallBack(this);
 
-        adapterWishlist = new WishlistAdapter(this, alWishlist, wishlistController);
+        adapterWishlist = new WishlistAdapter(this, alWishlist, wishlistController) {
+            @Override
+            public void onBindViewHolder(final WishlistViewHolder holder, final int position) {
+                super.onBindViewHolder(holder, position);
+                holder.cvWishlist.setCardBackgroundColor(ContextCompat.getColor(WishlistActivity.this,
+                        alCompare.contains(position) ? R.color.filter_tab_background : R.color.white));
+                holder.cvWishlist.setOnLongClickListener(new View.OnLongClickListener() {
+                    @Override
+                    public boolean onLongClick(View v) {
+                        pickForCompare(position);
+                        return true;
+                    }
+                });
+            }
+        };
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         rvWishlist.setLayoutManager(mLayoutManager);
         rvWishlist.setItemAnimator(new DefaultItemAnimator());
         rvWishlist.setAdapter(adapterWishlist);
         implementScrollListener();
+        tvCompare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                compare();
+            }
+        });
 
         index = 1;
         if (AppUtils.checkInternetConnection(this)) {
@@ -160,6 +188,75 @@ public class WishlistActivity extends BaseActivity implements WishlistCallBack, 
     }
 
     /**
+     * Picks the row for a comparison, or drops it when it is picked already. Only offers of the category of the
+     * first pick, and at most three, can be compared; Boutique hotels have no compare screen.
+     */
+    private void pickForCompare(int position) {
+        String dealType = alWishlist.get(position).getDealType();
+        if (alCompare.contains(position)) {
+            alCompare.remove(Integer.valueOf(position));
+        } else if (dealType.equalsIgnoreCase(getResources().getString(R.string.boutique_hotels_by_blla))) {
+            return;
+        } else if (!alCompare.isEmpty() && !alWishlist.get(alCompare.get(0)).getDealType().equalsIgnoreCase(dealType)) {
+            AppUtils.showToast(this, getResources().getString(R.string.compare_one_category_only));
+            return;
+        } else if (alCompare.size() == 3) {
+            AppUtils.showToast(this, getResources().getString(R.string.compare_at_most_three));
+            return;
+        } else {
+            alCompare.add(position);
+        }
+        tvCompare.setText(getResources().getString(R.string.compare) + " (" + alCompare.size() + ")");
+        tvCompare.setVisibility(alCompare.isEmpty() ? View.GONE : View.VISIBLE);
+        adapterWishlist.notifyDataSetChanged();
+    }
+
+    /** Opens the compare screen of the picked offers' category with DealId1..3 ("0" for a third left out). */
+    private void compare() {
+        if (alCompare.size() < 2) {
+            AppUtils.showToast(this, getResources().getString(R.string.add_atleast_two_items_compare));
+            return;
+        }
+        String dealType = alWishlist.get(alCompare.get(0)).getDealType();
+        Class<?> screen = null;
+        if (dealType.equalsIgnoreCase(getResources().getString(R.string.hotel))) {
+            screen = CompareOfferHotelActivity.class;
+        } else if (dealType.equalsIgnoreCase(getResources().getString(R.string.flight))) {
+            screen = CompareOfferFlightActivity.class;
+        } else if (dealType.equalsIgnoreCase(getResources().getString(R.string.tickets))) {
+            screen = CompareOfferTicketActivity.class;
+        } else if (dealType.equalsIgnoreCase(getResources().getString(R.string.transfer))) {
+            screen = CompareOfferTransferActivity.class;
+        } else if (dealType.equalsIgnoreCase(getResources().getString(R.string.sightseeing))) {
+            screen = CompareOfferSightSeeingActivity.class;
+        } else if (dealType.equalsIgnoreCase(getResources().getString(R.string.car))) {
+            screen = CompareOfferCarActivity.class;
+        } else if (dealType.equalsIgnoreCase(getResources().getString(R.string.fam_trip))) {
+            screen = CompareOfferFamTripActivity.class;
+        } else if (dealType.equalsIgnoreCase(getResources().getString(R.string.parking))) {
+            screen = CompareOfferParkingActivity.class;
+        } else if (dealType.equalsIgnoreCase(getResources().getString(R.string.cruise))) {
+            screen = CompareOfferCruiseActivity.class;
+        } else if (dealType.equalsIgnoreCase(getResources().getString(R.string.others))) {
+            screen = CompareOfferOtherActivity.class;
+        }
+        String categoryId = "";
+        for (CategoryModel category : new OfferController(this).getCategoryList()) {
+            if (category.getCategory().equalsIgnoreCase(dealType)) {
+                categoryId = category.getId();
+            }
+        }
+        if (screen != null) {
+            Intent intent = new Intent(this, screen);
+            intent.putExtra("DealId1", alWishlist.get(alCompare.get(0)).getDealID());
+            intent.putExtra("DealId2", alWishlist.get(alCompare.get(1)).getDealID());
+            intent.putExtra("DealId3", alCompare.size() == 3 ? alWishlist.get(alCompare.get(2)).getDealID() : "0");
+            intent.putExtra("DealCategoryId", categoryId);
+            startActivity(intent);
+        }
+    }
+
+    /**
      * Drops the row at position. The adapter's click handlers keep the position they were bound
      * with, so the whole list is rebound.
      */
@@ -167,6 +264,9 @@ public class WishlistActivity extends BaseActivity implements WishlistCallBack, 
         if (position >= 0 && position < alWishlist.size()) {
             alWishlist.remove(position);
             totalWishlist = totalWishlist > 0 ? totalWishlist - 1 : 0;
+            // Positions after the row shift, so the comparison starts over.
+            alCompare.clear();
+            tvCompare.setVisibility(View.GONE);
             adapterWishlist.notifyDataSetChanged();
         }
     }

@@ -684,6 +684,8 @@ public class WriteReviewActivity extends BaseActivity implements SendEnquiryCall
         try {
             Date cardExpiryDate = DateTimeUtil.sdfIataFormat.parse(AppPreference.getInstance(WriteReviewActivity.this).getCardExpiryDate());
             travelDate = DateTimeUtil.simpleDateFormatProfile.format(cardExpiryDate);
+            // As on submit, the review's own travel date wins over the card expiry date formatted above.
+            travelDate = jsonObject.optString("Travel_Date");
             writeReviewBinding.tvTravelDate.setText(travelDate);
         } catch (ParseException e) {
             e.printStackTrace();

@@ -890,10 +890,9 @@ public class CommunityController{
     }
 
     /**
-     * Updates a parking review. Lot_Condition, Ease_To_Find_The_Parking_Lot and Customer_Service
-     * come from the model. Here Value_For_Money is sent as a fixed "0", unlike the other
-     * categories that send it. Every other rating is "0", and the response is handled as in
-     * setFlightReviewUpdate.
+     * Updates a parking review. Lot_Condition, Ease_To_Find_The_Parking_Lot, Customer_Service and
+     * Value_For_Money come from the model. Every other rating is "0", and the response is handled
+     * as in setFlightReviewUpdate.
      */
     public void setParkingReviewUpdate(String reviewId, String dealId, int overallRating, int travelAgentRating, String reviewDescription, String dateOfTravel, WriteReviewRequestModel writeReviewRequestModel) {
         CustomProgressDialg.getInstance().startProgress(context);
@@ -917,7 +916,7 @@ public class CommunityController{
                 .addBodyParameter("Drop_Off_Wait","0")
                 .addBodyParameter("Car_Cleanliness","0")
                 .addBodyParameter("Vehicle_Condition","0")
-                .addBodyParameter("Value_For_Money","0")
+                .addBodyParameter("Value_For_Money",writeReviewRequestModel.getValue_For_Money())
                 .addBodyParameter("Service","0")
                 .addBodyParameter("Location","0")
                 .addBodyParameter("Cleanliness","0")

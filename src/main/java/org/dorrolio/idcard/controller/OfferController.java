@@ -1269,9 +1269,8 @@ public class OfferController {
     }
 
     /**
-     * Posts a parking review. writeReviweRequestModel1 supplies only Lot_Condition,
-     * Ease_To_Find_The_Parking_Lot and Customer_Service. Value_For_Money is sent as "0" here,
-     * unlike in the other categories.
+     * Posts a parking review. writeReviweRequestModel1 supplies Lot_Condition,
+     * Ease_To_Find_The_Parking_Lot, Customer_Service and Value_For_Money.
      */
     public void setParkingReview(String DealId, int propertyRating, int experienceRating, String reviewText, String travelDate, WriteReviewRequestModel writeReviweRequestModel1) {
         CustomProgressDialg.getInstance().startProgress(context);
@@ -1295,7 +1294,7 @@ public class OfferController {
                 .addBodyParameter("Drop_Off_Wait", "0")
                 .addBodyParameter("Car_Cleanliness", "0")
                 .addBodyParameter("Vehicle_Condition", "0")
-                .addBodyParameter("Value_For_Money", "0")
+                .addBodyParameter("Value_For_Money", writeReviweRequestModel1.getValue_For_Money())
                 .addBodyParameter("Service", "0")
                 .addBodyParameter("Location", "0")
                 .addBodyParameter("Cleanliness", "0")
