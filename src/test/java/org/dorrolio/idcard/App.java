@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.androidnetworking.AndroidNetworking;
 
 import org.dorrolio.idcard.activity.LoginActivity;
 import org.dorrolio.idcard.activity.MainActivity;
+import org.dorrolio.idcard.activity.SplashActivity;
 import org.dorrolio.idcard.database.AppPreference;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import okhttp3.Dispatcher;
 
@@ -34,15 +37,18 @@ public final class App {
     private App() {
     }
 
-    /** Runs the main looper until no request is open and nothing is left to run, a few rounds in a row. */
+    /** Runs the main looper until no request or AsyncTask is open and nothing is left to run, a few rounds in a row. */
     public static void settle() {
         Dispatcher dispatcher = AndroidNetworking.getOkHttpClient().dispatcher();
+        // AsyncTasks (e.g. AppUtils.logout's clean-up of the deal tables) run on this pool.
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         int quiet = 0;
         long end = System.currentTimeMillis() + 20_000;
         while (quiet < 5 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean idle = dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0
-                    && shadowOf(Looper.getMainLooper()).isIdle();
+                    && shadowOf(Looper.getMainLooper()).isIdle()
+                    && tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty();
             quiet = idle ? quiet + 1 : 0;
             try {
                 Thread.sleep(20);
@@ -63,9 +69,16 @@ public final class App {
         return start(screen, new Intent());
     }
 
-    /** The screen the given one started last (its intent), or null. */
+    /**
+     * The next screen started (its intent), or null; Android's permission requests (the big picture tab
+     * asks for the location) are passed over.
+     */
     public static Intent nextStarted(Activity from) {
-        return shadowOf(from).getNextStartedActivity();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        return intent;
     }
 
     /** Starts the screen that the given one asked for, checking it is of the expected class. */
@@ -79,12 +92,15 @@ public final class App {
     }
 
     /**
-     * Signs an agent of the stand-in's data in from the login screen (the intro already seen), with
-     * the password the data gives, and returns the screen the login opens.
+     * Starts the app from its launcher (the intro already seen) and signs an agent of the stand-in's data
+     * in on the login screen, with the password the data gives; returns the screen the login opens.
+     * Signed in already, the login screen is opened again (the launcher would skip it).
      */
     public static <T extends Activity> T signIn(String email, Class<T> expected) {
-        AppPreference.getInstance(RuntimeEnvironment.getApplication()).setDescription(true);
-        LoginActivity login = start(LoginActivity.class);
+        AppPreference preference = AppPreference.getInstance(RuntimeEnvironment.getApplication());
+        preference.setDescription(true);
+        LoginActivity login = preference.getIsLoggedIn() ? start(LoginActivity.class)
+                : follow(start(SplashActivity.class), LoginActivity.class);
         ((EditText) login.findViewById(R.id.et_email)).setText(email);
         ((EditText) login.findViewById(R.id.et_pwd)).setText(
                 StandInApplication.server.agentBy("Email", email).path("Password").asText());
