@@ -115,7 +115,8 @@ final class OfferDetailApi {
                 return ApiServer.Reply.ok(ApiServer.status(2, "The phone number is not valid."));
             }
             LocalDate travel = date(req.param("TravelDate"));
-            if (travel == null || travel.isBefore(today())) {
+            // The agent's today may be a day behind the server's (time zones).
+            if (travel == null || travel.isBefore(today().minusDays(1))) {
                 return ApiServer.Reply.ok(ApiServer.status(2, "The travel date must be today or later."));
             }
             ArrayNode enquiries = list(server, "Enquiries");
@@ -529,7 +530,8 @@ final class OfferDetailApi {
             return "Please enter your review.";
         }
         LocalDate travel = date(req.param("Travel_Date"));
-        if (travel == null || travel.isAfter(today())) {
+        // The agent's today may be a day ahead of the server's (time zones).
+        if (travel == null || travel.isAfter(today().plusDays(1))) {
             return "The travel date must be a past date.";
         }
         ObjectNode ratings = ApiServer.JSON.createObjectNode();

@@ -13,7 +13,6 @@ import static org.dorrolio.idcard.OfferDetailJobsTest.texts;
 import static org.dorrolio.idcard.OfferDetailJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +38,7 @@ import org.dorrolio.idcard.activity.CompareOfferHotelActivity;
 import org.dorrolio.idcard.activity.MainActivity;
 import org.dorrolio.idcard.activity.MyReviewsActivity;
 import org.dorrolio.idcard.activity.OfferDetailFlightActivity;
-import org.dorrolio.idcard.activity.OfferDetailHotelActivity;
+import org.dorrolio.idcard.activity.OfferListActivity;
 import org.dorrolio.idcard.activity.ReadAllReviewActivity;
 import org.dorrolio.idcard.activity.WishlistActivity;
 import org.dorrolio.idcard.activity.WriteReviewActivity;
@@ -321,9 +320,13 @@ public class OfferReviewWishlistJobsTest {
 
     @Test
     public void offersOfOneCategoryAreCompared() {
-        MainActivity main = App.signIn();
+        App.signIn();
         ((ObjectNode) agent()).putArray("WishList").add("10001").add("10003").add("10002");
-        WishlistActivity screen = drawer(main, R.string.my_wishlist, WishlistActivity.class);
+        // The offer list's compare button takes a signed-in agent to the wishlist to pick the offers.
+        OfferListActivity offers = App.start(OfferListActivity.class, new Intent().putExtra("DealCode", "Hotel")
+                .putExtra("DealType", "CategoryType").putExtra("SearchPararm", "Hotel"));
+        click(offers.findViewById(R.id.rl_compare_offer));
+        WishlistActivity screen = App.follow(offers, WishlistActivity.class);
         RecyclerView rows = list(screen, R.id.rv_wishlist);
         row(rows, 0).findViewById(R.id.cv_wishlist).performLongClick();
         row(rows, 1).findViewById(R.id.cv_wishlist).performLongClick();
