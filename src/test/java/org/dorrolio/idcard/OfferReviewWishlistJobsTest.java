@@ -263,6 +263,16 @@ public class OfferReviewWishlistJobsTest {
     @Test
     public void wishlistIsKeptFromTheDetailAndTheWishlistScreenPages() {
         MainActivity main = App.signIn();
+        // From the offer list: the heart on a card, and the wishlist count beside the list.
+        OfferListActivity offers = App.start(OfferListActivity.class, new Intent().putExtra("DealCode", "Hotel")
+                .putExtra("DealType", "CategoryType").putExtra("SearchPararm", "Hotel"));
+        RecyclerView cards = list(offers, R.id.rv_offers);
+        click(row(cards, 0).findViewById(R.id.iv_wishlist));
+        assertEquals(1, agent().path("WishList").size());
+        assertEquals("1", ((TextView) offers.findViewById(R.id.tv_wishlist_count)).getText().toString());
+        click(row(cards, 0).findViewById(R.id.iv_wishlist));
+        assertEquals(0, agent().path("WishList").size());
+
         Activity hotel = detail("10001");
         menu(hotel, R.id.wishlist);
         assertEquals("10001", agent().path("WishList").get(0).asText());
