@@ -1,8 +1,8 @@
 /*
- * Part of the API stand-in (see ApiServer): the main screen and ID card: card-code check, agent photo, QR code and card sharing, popular offers, banners, big picture deals, Timatic rules (issue 7).
+ * Part of the API stand-in (see ApiServer): the main screen and ID card: card-code check, agent photo, QR code and card sharing, popular offers, banners, big picture deals (issue 7).
  *
- * Answers from stubs/data/apistub/home.json (card-check rules, photos, QR codes, banners, partners,
- * Timatic entry rules), the agents' cards and the offer catalogue; the business-profile flag clears
+ * Answers from stubs/data/apistub/home.json (card-check rules, photos, QR codes, banners, partners),
+ * the agents' cards and the offer catalogue; the business-profile flag clears
  * once the agent's record has SpecializationFields; banner clicks and shared cards are kept in home.json's
  * BannerClicks and SentMails, the big picture deals each user has been sent in memory.
  */
@@ -226,9 +226,6 @@ final class HomeApi {
             return ApiServer.Reply.ok(ApiServer.status(1, "The click was recorded."));
         });
 
-        // Entry rules for an offer's destination (the offer screens' Timatic button).
-        server.on("GetTimaticInfo", req -> timatic(server, req));
-
         // The map deals: every valid offer with a position. LocalTableCount "1" (the app's table is
         // empty) gets them all; "0" only those the user hasn't been sent yet, or Status 2 when there
         // are none, which makes the app read its stored deals.
@@ -276,27 +273,6 @@ final class HomeApi {
             }
             return ApiServer.Reply.ok(answer);
         });
-    }
-
-    /** Entry rules of the offer's destination country (home.json Timatic); Status 2 when none are known. */
-    private static ApiServer.Reply timatic(ApiServer server, ApiServer.Req req) {
-        // The answer's model reads Status, CovidInfo and UTCTime only: no Message.
-        ObjectNode answer = ApiServer.status(1, "");
-        answer.remove("Message");
-        JsonNode agent = server.agent(req);
-        JsonNode offer = server.offer(req.param("DealID"));
-        if (agent == null || !agent.path("User").path("SAUserID").asText().equals(req.param("SA_UserID"))) {
-            return ApiServer.Reply.ok(answer.put("Status", 0));
-        }
-        String country = req.param("DestinationCode").isEmpty() && offer != null ? offer.path("CountryCode").asText() : req.param("DestinationCode");
-        JsonNode rules = server.data("home").path("Timatic").path(country.toUpperCase(java.util.Locale.ROOT));
-        if (offer == null || !rules.isObject()) {
-            return ApiServer.Reply.ok(answer.put("Status", 2));
-        }
-        ObjectNode info = answer.putArray("CovidInfo").addObject();
-        info.put("Country Code", country.toUpperCase(java.util.Locale.ROOT));
-        info.setAll((ObjectNode) rules);
-        return ApiServer.Reply.ok(answer);
     }
 
     /** Whether the codes the app sent are the agent's VER number and agency IATA code. */

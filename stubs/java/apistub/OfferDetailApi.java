@@ -410,33 +410,6 @@ final class OfferDetailApi {
             answer.putArray("CovidInfo").add(rules);
             return ApiServer.Reply.ok(answer);
         });
-
-        // A notification the agent opened: kept on the agent as "NotificationViews" (one entry per notification).
-        server.on("SaveNotification_ViewData", req -> {
-            JsonNode agent = server.agent(req);
-            if (agent == null) {
-                return ApiServer.unauthorized();
-            }
-            if (req.param("NotificationId").trim().isEmpty()) {
-                return ApiServer.Reply.ok(ApiServer.status(2, "NotificationId is required."));
-            }
-            ObjectNode own = (ObjectNode) agent;
-            ArrayNode views = own.has("NotificationViews") ? (ArrayNode) own.get("NotificationViews") : own.putArray("NotificationViews");
-            ObjectNode view = null;
-            for (JsonNode old : views) {
-                if (old.path("NotificationId").asText().equals(req.param("NotificationId"))) {
-                    view = (ObjectNode) old;
-                }
-            }
-            if (view == null) {
-                view = views.addObject();
-                view.put("NotificationId", req.param("NotificationId"));
-            }
-            view.put("Target_Page", req.param("Target_Page"));
-            view.put("Sub_AgentID", req.param("Sub_AgentID"));
-            view.put("ViewedOn", ApiServer.utcNow());
-            return ApiServer.Reply.ok(ApiServer.status(1, "Success"));
-        });
     }
 
     private static String saUserId(JsonNode agent) {

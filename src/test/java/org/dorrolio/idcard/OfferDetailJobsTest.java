@@ -182,10 +182,8 @@ public class OfferDetailJobsTest {
         assertEquals(String.valueOf(Math.round(sum / count)), ((TextView) ratings.findViewById(R.id.tv_rating_avgcount4)).getText().toString());
 
         // Opened from a notification, the screen records that the agent saw it.
-        detail("10003", new Intent().putExtra("NotificationId", "N-42").putExtra("Target_Page", "1"));
-        JsonNode view = agent().path("NotificationViews").get(0);
-        assertEquals("N-42", view.path("NotificationId").asText());
-        assertEquals("1", view.path("Target_Page").asText());
+        detail("10003", new Intent().putExtra("NotificationId", "501").putExtra("Target_Page", "1"));
+        assertEquals("[\"1001\"]", StandInApplication.server.data("community").path("Notifications").get(0).path("ViewedBy").toString());
     }
 
     @Test
