@@ -326,6 +326,10 @@ public class AccountJobsTest {
         assertTrue(ShadowToast.showedToast("Your details were updated. Please log in again."));
         LoginActivity again = App.follow(main, LoginActivity.class);
         assertFalse(agent(ANNA).path("User").path("IsSwitched").asBoolean());
+        // The main screen's other calls, refused once the sessions ended, signed out too: those screens are gone.
+        while (App.nextStarted(main) != null) {
+            App.settle();
+        }
 
         logIn(again, ANNA, "Sunny#Trip24");
         MainActivity next = App.follow(again, MainActivity.class);

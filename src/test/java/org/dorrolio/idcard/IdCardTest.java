@@ -57,7 +57,7 @@ public class IdCardTest {
     }
 
     private static String inDays(int days) {
-        return LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        return LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("MM-dd-yyyy"));
     }
 
     private static MainActivity signIn() {
