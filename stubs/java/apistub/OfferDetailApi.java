@@ -1,8 +1,8 @@
 /*
  * Part of the API stand-in (see ApiServer): one offer: detail, booking, enquiry, reviews, wishlist, compare (issue 9).
  * The offers come from the catalogue (offers.json); each offer's category fields, the reviews and the Timatic
- * rules per country come from stubs/data/apistub/offer-details.json. Reviews, enquiries and bookings are kept in
- * that data node, the wishlist on the agent ("WishList", DealIDs), notification views on the agent too.
+ * rules per country come from stubs/data/apistub/offer-details.json. Reviews and bookings are kept in that data
+ * node, enquiries with the agent's others in community.json, the wishlist on the agent ("WishList", DealIDs).
  */
 package apistub;
 
@@ -33,6 +33,8 @@ final class OfferDetailApi {
     private static final DateTimeFormatter APP_DATE = new DateTimeFormatterBuilder().parseCaseInsensitive()
             .appendPattern("dd-MMM-yyyy").toFormatter(Locale.ENGLISH);
     private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
+    /** The travel date as the enquiry queue keeps it (community.json). */
+    private static final DateTimeFormatter ENQUIRY_DATE = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH);
     /** The wishlist's ValidToDate form (DateTimeUtil.MMddyyyyhhmmssa). */
     private static final DateTimeFormatter WISHLIST_DATE = DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", Locale.US);
 
@@ -119,22 +121,27 @@ final class OfferDetailApi {
             if (travel == null || travel.isBefore(today().minusDays(1))) {
                 return ApiServer.Reply.ok(ApiServer.status(2, "The travel date must be today or later."));
             }
-            ArrayNode enquiries = list(server, "Enquiries");
+            // Kept with the agent's other enquiries (community.json), where the enquiry queue finds it.
+            ArrayNode enquiries = (ArrayNode) server.data("community").path("Enquiries");
+            int id = 0;
+            for (JsonNode old : enquiries) {
+                id = Math.max(id, old.path("EnquiryID").asInt());
+            }
             ObjectNode enquiry = enquiries.addObject();
-            enquiry.put("EnquiryID", String.valueOf(7001 + enquiries.size() - 1));
-            enquiry.put("DealID", offer.path("DealID").asText());
-            enquiry.put("DealTitle", offer.path("Title").asText());
+            enquiry.put("EnquiryID", String.valueOf(id + 1));
+            enquiry.put("EnqRef", "ENQ-" + (id + 1));
             enquiry.put("SAUserID", saUserId(agent));
-            enquiry.put("AgentID", req.param("AgentID"));
-            enquiry.put("FirstName", req.param("FirstName").trim());
-            enquiry.put("LastName", req.param("LastName").trim());
+            enquiry.put("DealID", offer.path("DealID").asText());
+            enquiry.put("Status", "1");
+            enquiry.put("PaxName", req.param("FirstName").trim() + " " + req.param("LastName").trim());
+            enquiry.put("NoOfPax", String.valueOf(req.param("NoAdults").isEmpty() ? 1
+                    : Integer.parseInt(req.param("NoAdults")) + Integer.parseInt(req.param("EnqChild").isEmpty() ? "0" : req.param("EnqChild"))));
+            enquiry.put("TravelDate", travel.format(ENQUIRY_DATE));
+            enquiry.put("Created", ApiServer.utcNow());
+            enquiry.put("Remarks", req.param("EnqRemarks").trim());
             enquiry.put("Email", req.param("Email"));
             enquiry.put("PhoneNumber", req.param("PhoneNumber"));
-            enquiry.put("City", req.param("City"));
-            enquiry.put("TravelDate", travel.format(SHOWN));
-            enquiry.put("EnqRemarks", req.param("EnqRemarks").trim());
-            enquiry.put("Is_From_Notification", req.param("Is_From_Notification"));
-            enquiry.put("CreatedOn", ApiServer.utcNow());
+            enquiry.putArray("Thread");
             return ApiServer.Reply.ok(ApiServer.status(1, "Your enquiry has been sent."));
         });
 
@@ -436,7 +443,7 @@ final class OfferDetailApi {
         return LocalDate.parse(offer.path("ValidTo").asText()).isBefore(today());
     }
 
-    /** A list kept in offer-details.json's node (reviews, enquiries, bookings), made when missing. */
+    /** A list kept in offer-details.json's node (reviews, bookings), made when missing. */
     private static ArrayNode list(ApiServer server, String name) {
         ObjectNode store = (ObjectNode) server.data("offer-details");
         return store.has(name) ? (ArrayNode) store.get(name) : store.putArray(name);
@@ -463,7 +470,7 @@ final class OfferDetailApi {
     }
 
     /** The offer's published reviews. */
-    private static List<JsonNode> published(ApiServer server, JsonNode offer) {
+    static List<JsonNode> published(ApiServer server, JsonNode offer) {
         List<JsonNode> list = new ArrayList<>();
         for (JsonNode review : newestFirst(reviews(server))) {
             if (review.path("DealID").asText().equals(offer.path("DealID").asText()) && review.path("IsApproved").asText().equals("1")) {

@@ -1,7 +1,7 @@
 /*
  * Part of the API stand-in (see ApiServer): offer browsing: search, autocomplete, offer lists, top suppliers, near-me offers, recent searches (issue 8).
  * Answers from the catalogue (offers.json) and from offers-search.json (page size, near-me radius, the groups'
- * sequence, airports, review counts, and each agent's recent searches, which the searches themselves add to).
+ * sequence, airports, and each agent's recent searches, which the searches themselves add to).
  * The wishlist is read from the agent's "WishList" array of DealIDs (kept by OfferDetailApi).
  */
 package apistub;
@@ -74,8 +74,9 @@ final class OffersApi {
         return offer.path("Discount").asDouble() > 0 ? offer.path("Discount").asText() + "%" : "0";
     }
 
+    /** The offer's published reviews, as the offer's detail lists them. */
     private static int reviewCount(ApiServer server, JsonNode offer) {
-        return own(server).path("ReviewCounts").path(offer.path("DealID").asText()).asInt();
+        return OfferDetailApi.published(server, offer).size();
     }
 
     /** The DealIDs of the agent's wishlist (the agent node's "WishList" array); none for a guest. */

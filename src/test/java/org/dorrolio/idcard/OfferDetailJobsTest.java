@@ -240,16 +240,18 @@ public class OfferDetailJobsTest {
         click(((android.app.AlertDialog) App.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         click(form.findViewById(R.id.btn_send_enquiry));
         assertEquals(form.getString(R.string.pls_enter_more_details), ShadowToast.getTextOfLatestToast());
-        assertTrue(kept("Enquiries").isMissingNode());
+        JsonNode enquiries = StandInApplication.server.data("community").path("Enquiries");
+        int before = enquiries.size();
 
         ((TextView) form.findViewById(R.id.et_more_details)).setText("Two passengers, arriving late at night.");
         click(form.findViewById(R.id.btn_send_enquiry));
         assertTrue(dialogText().contains(form.getString(R.string.send_enquiry_success_message)));
-        JsonNode enquiry = kept("Enquiries").get(0);
+        assertEquals(before + 1, enquiries.size());
+        JsonNode enquiry = enquiries.get(before);
         assertEquals("10009", enquiry.path("DealID").asText());
         assertEquals(AGENT, enquiry.path("SAUserID").asText());
         assertEquals("anna.berg@travelhouse.example", enquiry.path("Email").asText());
-        assertEquals("Two passengers, arriving late at night.", enquiry.path("EnqRemarks").asText());
+        assertEquals("Two passengers, arriving late at night.", enquiry.path("Remarks").asText());
     }
 
     @Test
