@@ -20,9 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.androidnetworking.AndroidNetworking;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.tabs.TabLayout;
 
 import org.dorrolio.idcard.activity.AgentMessageActivity;
@@ -43,11 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
-
-import apistub.ApiServer;
-import okhttp3.FormBody;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** The community inbox tab, finding a fellow agent, chatting, sharing an offer into a chat, and blocking. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,8 +76,6 @@ public class InboxChatTest {
         assertEquals(DownLoadImageService.class.getName(), download.getComponent().getClassName());
         assertEquals("1002,1003", download.getStringExtra("peerSAuserId"));
         assertEquals("ben-okafor.png,chen-wei.png", download.getStringExtra("agentImgname"));
-
-        answerAgentImagesIfMissing();
         Robolectric.buildService(DownLoadImageService.class, download).create().startCommand(0, 1);
         String photo = "";
         for (int i = 0; i < 100 && photo.isEmpty(); i++) {
@@ -246,32 +237,6 @@ public class InboxChatTest {
     private static void chooseBlockMenu(AgentMessageActivity chat) {
         ((Toolbar) chat.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_chat_setting, 0);
         App.settle();
-    }
-
-    /**
-     * GetAgentImage belongs to the main screen's stand-in module (HomeApi, issue 7). Where this build's stand-in
-     * has no answer for it yet, the test gives one: a photo for each agent's image name, to a signed-in agent.
-     */
-    private static void answerAgentImagesIfMissing() throws Exception {
-        ApiServer server = StandInApplication.server;
-        Request probe = new Request.Builder().url(server.url() + "/GetAgentImage").post(new FormBody.Builder().build()).build();
-        try (Response response = AndroidNetworking.getOkHttpClient().newCall(probe).execute()) {
-            if (response.code() != 404) {
-                return;
-            }
-        }
-        server.on("GetAgentImage", req -> {
-            boolean known = false;
-            for (JsonNode agent : server.agents()) {
-                known |= agent.path("Card").path("CardHolderPhoto").asText().equals(req.param("ImageName"));
-            }
-            if (server.agent(req) == null || !known) {
-                return ApiServer.Reply.ok(ApiServer.status(server.agent(req) == null ? 0 : 2, "No photo."));
-            }
-            ObjectNode answer = ApiServer.status(1, "Success");
-            answer.put("Base64Image", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGPQyNsHAAIWAVU4GjQqAAAAAElFTkSuQmCC");
-            return ApiServer.Reply.ok(answer);
-        });
     }
 
     private static PeerAgentDetail peer(String saUserId) throws Exception {
