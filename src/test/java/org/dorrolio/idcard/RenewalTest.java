@@ -228,7 +228,13 @@ public class RenewalTest {
         App.dialog().dismiss();
         assertNull(App.nextStarted(courses));
 
-        row(list, 1).findViewById(R.id.btn_add_course).performClick();
+        // A row opens the course's description sheet, which adds it too.
+        row(list, 1).findViewById(R.id.cardRow).performClick();
+        App.settle();
+        Dialog sheet = App.dialog();
+        assertTrue(App.dialogText(sheet), App.dialogText(sheet).contains("Upon the selection of 2 courses"));
+        sheet.findViewById(R.id.btn_add_course).performClick();
+        App.settle();
         assertEquals("GBP 105.00", text(courses, R.id.tv_course_price_value));
         row(list, 2).findViewById(R.id.btn_add_course).performClick();
         assertTrue(App.dialogText(App.dialog()).contains("maximum of two courses"));
