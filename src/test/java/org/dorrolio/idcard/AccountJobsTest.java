@@ -1,5 +1,9 @@
 package org.dorrolio.idcard;
 
+import static org.dorrolio.idcard.App.click;
+import static org.dorrolio.idcard.App.dialogText;
+import static org.dorrolio.idcard.App.drawer;
+import static org.dorrolio.idcard.App.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,10 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -63,15 +63,6 @@ public class AccountJobsTest {
         return App.follow(App.start(SplashActivity.class), expected);
     }
 
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        App.settle();
-    }
-
     /** Types the e-mail and password on the login screen and taps Log in. */
     static void logIn(LoginActivity login, String email, String password) {
         type(login, R.id.et_email, email);
@@ -79,43 +70,9 @@ public class AccountJobsTest {
         click(login, R.id.btn_login);
     }
 
-    static String dialogText() {
-        Dialog dialog = App.dialog();
-        return dialog == null ? null : App.dialogText(dialog);
-    }
-
-    static void pressOk() {
-        ((AlertDialog) App.dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        App.settle();
-    }
-
     /** A text of the ID card the main screen shows in place of the tabs. */
     static String card(MainActivity main, int id) {
         return ((TextView) main.findViewById(R.id.include_ecard).findViewById(id)).getText().toString();
-    }
-
-    /** Taps the row of a RecyclerView (as RecyclerTouchListener sees a tap). */
-    static void tapRow(RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        App.settle();
-    }
-
-    /** Opens the drawer entry with this title. */
-    static void drawer(MainActivity main, String title) {
-        RecyclerView list = main.findViewById(R.id.phv_drawer);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i)).getText().toString().startsWith(title)) {
-                list.getChildAt(i).performClick();
-                App.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer entry " + title + " in " + App.texts(list));
     }
 
     @Test
@@ -158,7 +115,7 @@ public class AccountJobsTest {
         click(forgot, R.id.btn_proceed);
 
         assertTrue(dialogText(), dialogText().contains("A temporary password has been sent to " + CHEN));
-        pressOk();
+        App.ok(App.dialog());
         assertTrue(forgot.isFinishing());
 
         String temporary = agent(CHEN).path("Password").asText();
@@ -180,7 +137,7 @@ public class AccountJobsTest {
         click(change, R.id.btn_change_pwd);
 
         assertEquals("Your password has been changed.", ((TextView) App.dialog().findViewById(android.R.id.message)).getText().toString());
-        pressOk();
+        App.ok(App.dialog());
         assertTrue(change.isFinishing());
         assertEquals("False", prefs().getIsTempPwd());
         assertEquals("Lion#City88", agent(CHEN).path("Password").asText());
@@ -240,7 +197,7 @@ public class AccountJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.ll_ecard).getVisibility());
 
         // A partner banner on the home tab is for signed-in agents: the guest screen opens.
-        tapRow(main.findViewById(R.id.rv_vendor_offers), 0);
+        App.tap(main.findViewById(R.id.rv_vendor_offers), 0);
         GuestUserActivity guest = App.follow(main, GuestUserActivity.class);
 
         click(guest, R.id.tv_get_id_Card);

@@ -2,14 +2,13 @@ package org.dorrolio.idcard;
 
 import static org.dorrolio.idcard.AccountJobsTest.ANNA;
 import static org.dorrolio.idcard.AccountJobsTest.agent;
-import static org.dorrolio.idcard.AccountJobsTest.click;
-import static org.dorrolio.idcard.AccountJobsTest.dialogText;
-import static org.dorrolio.idcard.AccountJobsTest.drawer;
 import static org.dorrolio.idcard.AccountJobsTest.launch;
 import static org.dorrolio.idcard.AccountJobsTest.logIn;
 import static org.dorrolio.idcard.AccountJobsTest.prefs;
-import static org.dorrolio.idcard.AccountJobsTest.pressOk;
-import static org.dorrolio.idcard.AccountJobsTest.type;
+import static org.dorrolio.idcard.App.click;
+import static org.dorrolio.idcard.App.dialogText;
+import static org.dorrolio.idcard.App.drawer;
+import static org.dorrolio.idcard.App.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -59,16 +58,16 @@ public class AccountRulesTest {
 
         logIn(login, "", "Sunny#Trip24");
         assertTrue(dialogText().contains("Please enter email address."));
-        pressOk();
+        App.ok(App.dialog());
         logIn(login, "anna.berg", "Sunny#Trip24");
         assertTrue(dialogText().contains("Please enter a valid email address."));
-        pressOk();
+        App.ok(App.dialog());
         logIn(login, ANNA, "");
         assertTrue(dialogText().contains("Please enter password."));
-        pressOk();
+        App.ok(App.dialog());
         logIn(login, ANNA, "sunny#trip24");
         assertTrue(dialogText().contains("The user name or password is incorrect."));
-        pressOk();
+        App.ok(App.dialog());
         logIn(login, "nobody@travelhouse.example", "Sunny#Trip24");
         assertTrue(dialogText().contains("The user name or password is incorrect."));
 
@@ -86,12 +85,12 @@ public class AccountRulesTest {
         type(forgot, R.id.et_iata_code, "700123");
         click(forgot, R.id.btn_proceed);
         assertTrue(dialogText().contains("do not match"));
-        pressOk();
+        App.ok(App.dialog());
         type(forgot, R.id.et_ver_code, ANNA);
         type(forgot, R.id.et_iata_code, "700234");
         click(forgot, R.id.btn_proceed);
         assertTrue(dialogText().contains("do not match"));
-        pressOk();
+        App.ok(App.dialog());
         type(forgot, R.id.et_iata_code, "");
         click(forgot, R.id.btn_proceed);
         assertTrue(dialogText().contains("Please enter"));
@@ -122,7 +121,7 @@ public class AccountRulesTest {
             type(change, R.id.et_confirm_pwd, c[2]);
             click(change, R.id.btn_change_pwd);
             assertTrue(c[3] + " / " + dialogText(), dialogText().contains(c[3]));
-            pressOk();
+            App.ok(App.dialog());
         }
         assertFalse(change.isFinishing());
         assertEquals("Sunny#Trip24", agent(ANNA).path("Password").asText());
@@ -160,7 +159,7 @@ public class AccountRulesTest {
             type(one, R.id.et_ver_code, c[1]);
             click(one, R.id.btn_proceed);
             assertTrue(c[2] + " / " + dialogText(), dialogText().contains(c[2]));
-            pressOk();
+            App.ok(App.dialog());
         }
         assertNull(App.nextStarted(one));
 
@@ -181,7 +180,7 @@ public class AccountRulesTest {
             ((android.widget.CheckBox) two.findViewById(R.id.cb_tnc)).setChecked(!f[4].isEmpty());
             click(two, R.id.btn_signup);
             assertTrue(f[5] + " / " + dialogText(), dialogText().contains(f[5]));
-            pressOk();
+            App.ok(App.dialog());
         }
         assertNull(App.nextStarted(two));
         assertNull(StandInApplication.server.agentBy("Email", "tom.hale@travelhouse.example"));

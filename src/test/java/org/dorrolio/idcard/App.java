@@ -7,10 +7,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidnetworking.AndroidNetworking;
 
@@ -22,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -30,7 +38,7 @@ import okhttp3.Dispatcher;
 
 /**
  * Drives the app in a test as a user would: waits for the network and the main looper to settle,
- * follows the screens the app starts, and reads what a screen or dialog shows.
+ * follows the screens the app starts, types, clicks and taps, and reads what a screen or dialog shows.
  */
 public final class App {
 
@@ -56,6 +64,12 @@ public final class App {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Lets the screens lay out and run their delayed work: half a second passes. */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        settle();
     }
 
     /** Starts an activity as Android would (create, start, resume, visible) and lets it settle. */
@@ -114,10 +128,163 @@ public final class App {
         return signIn("anna.berg@travelhouse.example", MainActivity.class);
     }
 
+    /** Opens the main screen's drawer and taps the item whose title starts with the text (a count may follow). */
+    public static void drawer(MainActivity main, String title) {
+        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START);
+        settle();
+        RecyclerView items = main.findViewById(R.id.phv_drawer);
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            View item = row(items, i);
+            if (((TextView) item).getText().toString().startsWith(title)) {
+                click(item);
+                return;
+            }
+        }
+        throw new AssertionError("no drawer item " + title);
+    }
+
+    /** Taps a drawer item, then starts the screen it asked for. */
+    public static <T extends Activity> T drawer(MainActivity main, String title, Class<T> screen) {
+        drawer(main, title);
+        return follow(main, screen);
+    }
+
+    public static <T extends Activity> T drawer(MainActivity main, int title, Class<T> screen) {
+        return drawer(main, main.getString(title), screen);
+    }
+
+    /** Types the text into a field, in place of what it held. */
+    public static void type(EditText field, String text) {
+        field.setText(text);
+        settle();
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        type((EditText) screen.findViewById(id), text);
+    }
+
+    /** Clicks a view (there must be one). */
+    public static void click(View view) {
+        if (view == null) {
+            throw new AssertionError("no view to click");
+        }
+        view.performClick();
+        settle();
+    }
+
+    public static void click(Activity screen, int id) {
+        click(screen.findViewById(id));
+    }
+
+    /**
+     * Clicks the view showing the text, or the nearest parent that takes clicks. An AdapterView is laid out
+     * first: its groups expand as they are laid out, their rows on the next pass.
+     */
+    public static void click(View root, String text) {
+        if (root instanceof AdapterView) {
+            layout(root);
+            layout(root);
+        }
+        View view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    public static void click(Activity screen, String text) {
+        click(screen.getWindow().getDecorView(), text);
+    }
+
+    /** The visible view that shows exactly this text, or null. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays a view out again at its size (or its parent's when it has none yet), as a frame would. */
+    public static void layout(View view) {
+        int width = view.getWidth() > 0 ? view.getWidth() : ((View) view.getParent()).getWidth();
+        int height = view.getHeight() > 0 ? view.getHeight() : ((View) view.getParent()).getHeight();
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(view.getLeft(), view.getTop(), view.getLeft() + width, view.getTop() + height);
+    }
+
+    /** The row at this adapter position, scrolled into view and laid out (its whole window, as a frame would). */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list.getRootView());
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null) {
+            throw new AssertionError("row " + position + " not laid out");
+        }
+        return row.itemView;
+    }
+
+    /** Each row's text of the view with this id, all rows scrolled through. */
+    public static List<String> column(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) row(list, i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** A finger put down on a point of a view and lifted. */
+    public static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * A finger's tap on a row, as the lists' RecyclerTouchListener reads taps: a second after the last one
+     * (so it is not taken for a double tap), on the row scrolled into view.
+     */
+    public static void tap(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View row = row(list, position);
+        touch(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+        settle();
+    }
+
+    /** Taps the row that shows the text. */
+    public static void tap(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (texts(row(list, i)).contains(text)) {
+                tap(list, i);
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in the list");
+    }
+
     /** The dialog on screen, or null. */
     public static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Every text that an activity's window shows. */
+    public static List<String> texts(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
     }
 
     /** Every text that a view tree shows. */
@@ -144,5 +311,17 @@ public final class App {
     /** The texts a dialog shows. */
     public static String dialogText(Dialog dialog) {
         return String.join(" | ", texts(dialog.getWindow().getDecorView()));
+    }
+
+    /** The texts of the dialog on screen, or null when none shows. */
+    public static String dialogText() {
+        Dialog dialog = dialog();
+        return dialog == null ? null : dialogText(dialog);
+    }
+
+    /** Presses a dialog's OK (its positive button). */
+    public static void ok(Dialog dialog) {
+        dialog.findViewById(android.R.id.button1).performClick();
+        settle();
     }
 }

@@ -48,9 +48,9 @@ public class CompareScreensTest {
             @SuppressWarnings("unchecked")
             Activity compare = App.start((Class<? extends Activity>) screen[0], new Intent().putExtra("DealCategoryId", (String) screen[1])
                     .putExtra("DealId1", (String) screen[2]).putExtra("DealId2", (String) screen[3]).putExtra("DealId3", "0"));
-            OfferDetailJobsTest.frame();
+            App.frame();
             assertEquals(screen[0].toString(), 2, ((ViewPager) compare.findViewById(R.id.viewPager)).getAdapter().getCount());
-            List<String> texts = OfferDetailJobsTest.texts(compare);
+            List<String> texts = App.texts(compare);
             for (int i = 2; i < 4; i++) {
                 String title = StandInApplication.server.offer((String) screen[i]).path("Title").asText();
                 assertTrue(screen[0] + " " + texts, texts.contains(title));

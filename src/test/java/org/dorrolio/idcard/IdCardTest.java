@@ -187,7 +187,7 @@ public class IdCardTest {
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(4).select();
         App.settle();
 
-        MainScreenTest.drawerItem(main, "Share ID Card QR Code");
+        App.drawer(main, "Share ID Card QR Code");
         Intent toShare = MainScreenTest.next(main);
         File screenshot = (File) toShare.getSerializableExtra("EcardScreenshot");
         assertTrue(screenshot.length() > 0);
@@ -222,7 +222,7 @@ public class IdCardTest {
     @Test
     public void qrCodeIsKeptAndAnEndedSessionSignsOut() {
         MainActivity main = signIn();
-        MainScreenTest.drawerItem(main, "Share ID Card QR Code");
+        App.drawer(main, "Share ID Card QR Code");
         Intent toShare = MainScreenTest.next(main);
         App.start(ShareEcardActivity.class, toShare).finish();
         String qr = preference().getQRCode();

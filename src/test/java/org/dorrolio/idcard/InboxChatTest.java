@@ -1,9 +1,10 @@
 package org.dorrolio.idcard;
 
+import static org.dorrolio.idcard.App.row;
+import static org.dorrolio.idcard.App.tap;
+import static org.dorrolio.idcard.App.type;
 import static org.dorrolio.idcard.NotificationEnquiryTest.allRows;
-import static org.dorrolio.idcard.NotificationEnquiryTest.row;
 import static org.dorrolio.idcard.NotificationEnquiryTest.rowShowing;
-import static org.dorrolio.idcard.NotificationEnquiryTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -91,7 +92,7 @@ public class InboxChatTest {
 
         MainActivity main = App.signIn();
         RecyclerView inbox = openInbox(main);
-        tapRow(inbox, 0);
+        tap(inbox, 0);
         AgentMessageActivity chat = App.follow(main, AgentMessageActivity.class);
         RecyclerView messages = chat.findViewById(R.id.rv_chatMessage);
 
@@ -133,9 +134,9 @@ public class InboxChatTest {
         type(box, "orient");
         assertEquals(Arrays.asList("Orient Journeys | Wei Chen | Singapore,Singapore,Singapore"), allRows(results));
 
-        tapRow(results, 0);
+        tap(results, 0);
         AgentMessageActivity chat = App.follow(search, AgentMessageActivity.class);
-        assertTrue(App.texts(chat.getWindow().getDecorView()).contains("Wei Chen"));
+        assertTrue(App.texts(chat).contains("Wei Chen"));
         assertTrue(allRows(chat.findViewById(R.id.rv_chatMessage)).get(0).contains("Rockies fam trips"));
     }
 
@@ -152,7 +153,7 @@ public class InboxChatTest {
         EditText box = search.findViewById(R.id.et_search);
         assertEquals("Enter ID Card holder name", box.getHint().toString());
         type(box, "Wei Chen");
-        tapRow(search.findViewById(R.id.recyclerview), 0);
+        tap(search.findViewById(R.id.recyclerview), 0);
         AgentMessageActivity chat = App.follow(search, AgentMessageActivity.class);
         View pending = chat.findViewById(R.id.image_message);
         assertTrue(App.texts(pending).contains("Business class agent fares to Europe"));
@@ -174,7 +175,7 @@ public class InboxChatTest {
     public void blockingAnAgentStopsTheChatUntilUnblocked() {
         MainActivity main = App.signIn();
         RecyclerView inbox = openInbox(main);
-        tapRow(inbox, 0);
+        tap(inbox, 0);
         AgentMessageActivity chat = App.follow(main, AgentMessageActivity.class);
         View banner = chat.findViewById(R.id.tv_block_text);
 
@@ -192,7 +193,7 @@ public class InboxChatTest {
         App.dialog().dismiss();
 
         // The block shows again when the chat is opened anew, until the banner is tapped.
-        tapRow(inbox, rowShowing(inbox, "Ben Okafor"));
+        tap(inbox, rowShowing(inbox, "Ben Okafor"));
         chat = App.follow(main, AgentMessageActivity.class);
         banner = chat.findViewById(R.id.tv_block_text);
         assertEquals(View.VISIBLE, banner.getVisibility());
@@ -216,11 +217,6 @@ public class InboxChatTest {
         tabs.getTabAt(2).view.performClick();
         App.settle();
         return main.findViewById(R.id.rv_shareinbox);
-    }
-
-    private static void type(EditText box, String text) {
-        box.setText(text);
-        App.settle();
     }
 
     private static void send(AgentMessageActivity chat, String text) {

@@ -1,5 +1,12 @@
 package org.dorrolio.idcard;
 
+import static org.dorrolio.idcard.App.column;
+import static org.dorrolio.idcard.App.drawer;
+import static org.dorrolio.idcard.App.ok;
+import static org.dorrolio.idcard.App.row;
+import static org.dorrolio.idcard.App.tap;
+import static org.dorrolio.idcard.App.touch;
+import static org.dorrolio.idcard.App.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,12 +24,9 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -58,7 +62,6 @@ import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
@@ -73,16 +76,6 @@ public class LearningJobsTest {
     /** The stand-in's stubs/data/apistub/learning.json, with what it has kept. */
     static JsonNode data() {
         return StandInApplication.server.data("learning");
-    }
-
-    /** Row i of a list, scrolled into view and laid out. */
-    static View row(RecyclerView list, int i) {
-        list.scrollToPosition(i);
-        View screen = list.getRootView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, screen.getWidth(), screen.getHeight());
-        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** Whether the screens the app asked for since the last look include one of the class. */
@@ -128,51 +121,8 @@ public class LearningJobsTest {
         return App.follow(login, MainActivity.class);
     }
 
-    /** A finger's tap on row i (for lists whose taps a RecyclerTouchListener reads). */
-    static void tap(RecyclerView list, int i) {
-        View row = row(list, i);
-        touch(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
-        App.settle();
-    }
-
-    private static void touch(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    /** Taps the drawer item whose title starts with the text. */
-    static void drawer(MainActivity main, String title) {
-        RecyclerView items = main.findViewById(R.id.phv_drawer);
-        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
-            if (((TextView) row(items, i)).getText().toString().startsWith(title)) {
-                row(items, i).performClick();
-                App.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer item " + title);
-    }
-
-    private static List<String> texts(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) row(list, i).findViewById(id)).getText().toString());
-        }
-        return texts;
-    }
-
-    private static void ok(Dialog dialog) {
-        dialog.findViewById(android.R.id.button1).performClick();
-        App.settle();
-    }
-
     private static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     @Test
@@ -182,14 +132,14 @@ public class LearningJobsTest {
         tabs.getTabAt(3).select();
         App.settle();
         RecyclerView sectors = main.findViewById(R.id.rv_learn_sale);
-        assertEquals(List.of("Leisure Travel", "Business Travel", "Cruise", "Airline Ticketing"), texts(sectors, R.id.tv_sector_name));
+        assertEquals(List.of("Leisure Travel", "Business Travel", "Cruise", "Airline Ticketing"), column(sectors, R.id.tv_sector_name));
         assertEquals("3 Courses", ((TextView) row(sectors, 0).findViewById(R.id.tv_course_count)).getText().toString());
         assertEquals("1 Courses", ((TextView) row(sectors, 2).findViewById(R.id.tv_course_count)).getText().toString());
 
         tap(sectors, 1);
         CourseListActivity courses = App.follow(main, CourseListActivity.class);
         RecyclerView list = courses.findViewById(R.id.rv_event);
-        assertEquals(List.of("Corporate Accounts", "Meetings and Events"), texts(list, R.id.tv_sector_name));
+        assertEquals(List.of("Corporate Accounts", "Meetings and Events"), column(list, R.id.tv_sector_name));
 
         tap(list, 1);
         Intent course = App.nextStarted(courses);
@@ -217,9 +167,9 @@ public class LearningJobsTest {
         main.findViewById(R.id.fab_upcomming_event).performClick();
         EventActivity events = App.follow(main, EventActivity.class);
         RecyclerView list = events.findViewById(R.id.rv_event);
-        assertEquals(List.of("Agents' Cruise Day", "World Travel Market"), texts(list, R.id.tv_event_title));
-        assertEquals(today.format(form), texts(list, R.id.tv_event_date).get(0));
-        assertEquals("03 Nov 2031 - 05 Nov 2031", texts(list, R.id.tv_event_date).get(1));
+        assertEquals(List.of("Agents' Cruise Day", "World Travel Market"), column(list, R.id.tv_event_title));
+        assertEquals(today.format(form), column(list, R.id.tv_event_date).get(0));
+        assertEquals("03 Nov 2031 - 05 Nov 2031", column(list, R.id.tv_event_date).get(1));
         assertEquals("ExCeL, London", ((TextView) row(list, 1).findViewById(R.id.tv_event_venue)).getText().toString());
 
         row(list, 0).performClick();
@@ -345,7 +295,7 @@ public class LearningJobsTest {
         type(report, R.id.et_message, "The map stays empty.");
         report.findViewById(R.id.btn_submit).performClick();
         App.settle();
-        assertTrue(App.texts(report.getWindow().getDecorView()).contains(string(R.string.pls_enter_subject)));
+        assertTrue(App.texts(report).contains(string(R.string.pls_enter_subject)));
         assertEquals(0, data().path("ErrorReports").size());
 
         type(report, R.id.et_subject, "Near me");
@@ -413,7 +363,7 @@ public class LearningJobsTest {
         type(report, R.id.et_message, "The code is not accepted.");
         report.findViewById(R.id.btn_submit).performClick();
         App.settle();
-        assertTrue(App.texts(report.getWindow().getDecorView()).contains(string(R.string.pls_enter_email)));
+        assertTrue(App.texts(report).contains(string(R.string.pls_enter_email)));
 
         PickedPictures.picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "screen-shot.png");
         try (FileOutputStream out = new FileOutputStream(PickedPictures.picture)) {

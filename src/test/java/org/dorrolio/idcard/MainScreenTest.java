@@ -1,5 +1,6 @@
 package org.dorrolio.idcard;
 
+import static org.dorrolio.idcard.App.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,9 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -152,25 +151,6 @@ public class MainScreenTest {
         assertTrue("gave up waiting", condition.getAsBoolean());
     }
 
-    /** Opens the drawer and taps the item with this title. */
-    static void drawerItem(MainActivity main, String title) {
-        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START);
-        App.settle();
-        RecyclerView items = main.findViewById(R.id.phv_drawer);
-        items.scrollBy(0, -100_000);
-        for (int i = 0; i < 20; i++) {
-            for (int c = 0; c < items.getChildCount(); c++) {
-                if (((TextView) items.getChildAt(c)).getText().toString().equals(title)) {
-                    items.getChildAt(c).performClick();
-                    App.settle();
-                    return;
-                }
-            }
-            items.scrollBy(0, items.getHeight() / 2);
-        }
-        throw new AssertionError("no drawer item " + title);
-    }
-
     /** Every text a list shows while scrolled through to its end. */
     static List<String> listTexts(RecyclerView list) {
         Set<String> texts = new LinkedHashSet<>();
@@ -182,21 +162,6 @@ public class MainScreenTest {
             list.scrollBy(list.getWidth(), list.getHeight());
         }
         return new ArrayList<>(texts);
-    }
-
-    /** A finger's tap on a list's row (scrolled to it first), as the lists' RecyclerTouchListener reads taps. */
-    static void tap(RecyclerView list, int position) {
-        View row = null;
-        for (int i = 0; i < 50 && (row = list.getLayoutManager().findViewByPosition(position)) == null; i++) {
-            int step = list.getChildAdapterPosition(list.getChildAt(0)) > position ? -1 : 1;
-            list.scrollBy(step * list.getWidth() / 2, step * list.getHeight() / 2);
-        }
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        App.settle();
     }
 
     /** A Room query, off the main thread as Room requires. */
@@ -241,14 +206,14 @@ public class MainScreenTest {
                 {"Report an Error", ReportErrorActivity.class}, {"FAQ", WebviewActivity.class}, {"Contact Us", WebviewActivity.class},
                 {"Terms of Use", WebviewActivity.class}, {"Privacy Policy", WebviewActivity.class}};
         for (Object[] item : drawer) {
-            drawerItem(main, (String) item[0]);
+            App.drawer(main, (String) item[0]);
             assertEquals((String) item[0], ((Class<?>) item[1]).getName(), started(main));
             assertFalse(((DrawerLayout) main.findViewById(R.id.drawerLayout)).isDrawerOpen(GravityCompat.START));
         }
 
         // Merchandise and Feedback send the tab state back to a new main screen: here the ID Card tab.
         tabs.getTabAt(4).view.performClick();
-        drawerItem(main, "Merchandise & Education");
+        App.drawer(main, "Merchandise & Education");
         Intent merchandise = next(main);
         assertEquals(4, merchandise.getIntExtra("tabPreviousPosition", -1));
         MainActivity back = App.start(MainActivity.class, new Intent(main, MainActivity.class).putExtras(merchandise));
@@ -276,10 +241,10 @@ public class MainScreenTest {
                 {"FAQ", WebviewActivity.class}, {"Contact Us", WebviewActivity.class}, {"Terms of Use", WebviewActivity.class},
                 {"Privacy Policy", WebviewActivity.class}};
         for (Object[] item : drawer) {
-            drawerItem(main, (String) item[0]);
+            App.drawer(main, (String) item[0]);
             assertEquals((String) item[0], ((Class<?>) item[1]).getName(), started(main));
         }
-        drawerItem(main, "Get an ID Card");
+        App.drawer(main, "Get an ID Card");
         assertEquals("Get an ID Card | Apply Online | Eligibility | How to get an ID Card | Cancel", App.dialogText(shownDialog()));
         shownDialog().dismiss();
 
@@ -300,9 +265,9 @@ public class MainScreenTest {
                 {"How to get an ID Card", "How to get an ID Card", "how_to_get_idcard"}};
         for (int i = 0; i < pages.length; i++) {
             if (i < 4) {
-                drawerItem(main, pages[i][0]);
+                App.drawer(main, pages[i][0]);
             } else {
-                drawerItem(main, "Get an ID Card");
+                App.drawer(main, "Get an ID Card");
                 AlertDialog choices = (AlertDialog) shownDialog();
                 choices.getListView().performItemClick(null, i - 4, i - 4);
                 App.settle();

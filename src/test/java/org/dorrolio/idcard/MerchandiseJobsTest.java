@@ -1,12 +1,12 @@
 package org.dorrolio.idcard;
 
+import static org.dorrolio.idcard.App.drawer;
+import static org.dorrolio.idcard.App.row;
+import static org.dorrolio.idcard.App.tap;
 import static org.dorrolio.idcard.LearningJobsTest.data;
-import static org.dorrolio.idcard.LearningJobsTest.drawer;
 import static org.dorrolio.idcard.LearningJobsTest.guest;
-import static org.dorrolio.idcard.LearningJobsTest.row;
 import static org.dorrolio.idcard.LearningJobsTest.shown;
 import static org.dorrolio.idcard.LearningJobsTest.signedOut;
-import static org.dorrolio.idcard.LearningJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

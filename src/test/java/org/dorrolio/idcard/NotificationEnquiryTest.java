@@ -1,19 +1,14 @@
 package org.dorrolio.idcard;
 
+import static org.dorrolio.idcard.App.row;
+import static org.dorrolio.idcard.App.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +41,7 @@ public class NotificationEnquiryTest {
     @Test
     public void notificationsShowTheAgentsItemsAndOpeningOneRecordsTheView() {
         MainActivity main = App.signIn();
-        AdvertiseNotificationActivity screen = open(main, "Notifications", AdvertiseNotificationActivity.class);
+        AdvertiseNotificationActivity screen = App.drawer(main, "Notifications", AdvertiseNotificationActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_notification);
 
         String all = String.join(" | ", allRows(list));
@@ -57,21 +51,21 @@ public class NotificationEnquiryTest {
         assertTrue(all, all.contains("Yes, we can hold two rooms at the agent rate."));
         assertFalse(all, all.contains("Lagos") || all.contains("West African"));
 
-        tapRow(list, rowShowing(list, "Harbour View Hotel: 25% off for agents"));
+        tap(list, rowShowing(list, "Harbour View Hotel: 25% off for agents"));
         Intent offer = App.nextStarted(screen);
         assertEquals(OfferDetailHotelActivity.class.getName(), offer.getComponent().getClassName());
         assertEquals("10001", offer.getStringExtra("DealId"));
         assertTrue(community().path("Notifications").get(0).path("ViewedBy").toString().contains("1001"));
 
-        tapRow(list, rowShowing(list, "Yes, we can hold two rooms at the agent rate."));
+        tap(list, rowShowing(list, "Yes, we can hold two rooms at the agent rate."));
         EnquiryDetailActivity detail = App.follow(screen, EnquiryDetailActivity.class);
-        assertTrue(App.texts(detail.getWindow().getDecorView()).contains("Enquiry ID #ENQ-8001"));
+        assertTrue(App.texts(detail).contains("Enquiry ID #ENQ-8001"));
     }
 
     @Test
     public void noticeBoardShowsNoticesAndEnquiryReplies() {
         MainActivity main = App.signIn();
-        NotificationActivity screen = open(main, "Notice Board", NotificationActivity.class);
+        NotificationActivity screen = App.drawer(main, "Notice Board", NotificationActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_notification);
 
         List<String> rows = allRows(list);
@@ -79,14 +73,14 @@ public class NotificationEnquiryTest {
         assertTrue(rows.get(0), rows.get(0).contains("Notification | 01 Dec") && rows.get(0).contains("Planned maintenance"));
         assertTrue(rows.get(2), rows.get(2).startsWith("Enquiry | 08 Dec") && rows.get(2).contains("two rooms"));
 
-        tapRow(list, 3);
+        tap(list, 3);
         assertEquals("8003", App.nextStarted(screen).getStringExtra("EnquiryId"));
     }
 
     @Test
     public void enquiryQueueFiltersAndTheThreadTakesAReply() {
         MainActivity main = App.signIn();
-        EnquiryListActivity queue = open(main, "Enquiry Queue", EnquiryListActivity.class);
+        EnquiryListActivity queue = App.drawer(main, "Enquiry Queue", EnquiryListActivity.class);
         RecyclerView list = queue.findViewById(R.id.rv_enquiry_queue);
 
         List<String> rows = allRows(list);
@@ -99,9 +93,9 @@ public class NotificationEnquiryTest {
         assertTrue(allRows(list).get(0).startsWith("Free upgrade on weekly rentals"));
         queue.findViewById(R.id.tv_all).performClick();
 
-        tapRow(list, 1);
+        tap(list, 1);
         EnquiryDetailActivity detail = App.follow(queue, EnquiryDetailActivity.class);
-        List<String> texts = App.texts(detail.getWindow().getDecorView());
+        List<String> texts = App.texts(detail);
         assertTrue(texts.toString(), texts.contains("Supplier: Horizon Hotels Group | Travel date: 10-Jan-2027"));
         RecyclerView chat = detail.findViewById(R.id.rv_enquiry_chat);
         rows = allRows(chat);
@@ -121,18 +115,18 @@ public class NotificationEnquiryTest {
     @Test
     public void enquiryErrorsAreShownAndAnEndedSessionSignsOut() {
         MainActivity main = App.signIn();
-        EnquiryListActivity queue = open(main, "Enquiry Queue", EnquiryListActivity.class);
+        EnquiryListActivity queue = App.drawer(main, "Enquiry Queue", EnquiryListActivity.class);
         RecyclerView list = queue.findViewById(R.id.rv_enquiry_queue);
 
         // A closed enquiry takes no more remarks; a blank remark is refused.
-        tapRow(list, 2);
+        tap(list, 2);
         EnquiryDetailActivity closed = App.follow(queue, EnquiryDetailActivity.class);
         ((EditText) closed.findViewById(R.id.et_enquiry)).setText("One more question");
         closed.findViewById(R.id.iv_send_enquiry).performClick();
         App.settle();
         assertTrue(App.dialogText(App.dialog()).contains("This enquiry is closed"));
         App.dialog().dismiss();
-        tapRow(list, 0);
+        tap(list, 0);
         EnquiryDetailActivity open = App.follow(queue, EnquiryDetailActivity.class);
         ((EditText) open.findViewById(R.id.et_enquiry)).setText("   ");
         open.findViewById(R.id.iv_send_enquiry).performClick();
@@ -148,63 +142,18 @@ public class NotificationEnquiryTest {
                 enquiries.remove(i);
             }
         }
-        open(main, "Enquiry Queue", EnquiryListActivity.class);
+        App.drawer(main, "Enquiry Queue", EnquiryListActivity.class);
         assertTrue(App.dialogText(App.dialog()).contains("You have not sent any enquiry yet."));
         App.dialog().dismiss();
 
         // A session the server has ended signs the agent out.
         StandInApplication.server.endSessions(StandInApplication.server.agentBy("Email", "anna.berg@travelhouse.example"));
-        EnquiryListActivity signedOut = open(main, "Enquiry Queue", EnquiryListActivity.class);
+        EnquiryListActivity signedOut = App.drawer(main, "Enquiry Queue", EnquiryListActivity.class);
         assertEquals("Unauthorized access. Please log in again.", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), App.nextStarted(signedOut).getComponent().getClassName());
     }
 
     // ------------------------------------------------------------ helpers shared with InboxChatTest
-
-    /** Opens a drawer item of the main screen and the screen it starts. */
-    static <T extends Activity> T open(MainActivity main, String item, Class<T> screen) {
-        clickText(main.findViewById(R.id.phv_drawer), item);
-        return App.follow(main, screen);
-    }
-
-    static void clickText(View root, String text) {
-        View found = find(root, text);
-        if (found == null) {
-            throw new AssertionError("no view shows " + text + " in " + App.texts(root));
-        }
-        found.performClick();
-        App.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The row at this adapter position, scrolled into view. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        App.settle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAdapterPosition(list.getChildAt(i)) == position) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("row " + position + " not laid out");
-    }
 
     /** What each row of a list shows, its texts joined by " | ". */
     static List<String> allRows(RecyclerView list) {
@@ -223,18 +172,5 @@ public class NotificationEnquiryTest {
             }
         }
         throw new AssertionError(text + " not in " + rows);
-    }
-
-    /** A tap on a row, as RecyclerTouchListener sees it. */
-    static void tapRow(RecyclerView list, int position) {
-        // A second tap soon after the first would be taken for a double tap.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View row = row(list, position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        App.settle();
     }
 }

@@ -1,5 +1,9 @@
 package org.dorrolio.idcard;
 
+import static org.dorrolio.idcard.App.click;
+import static org.dorrolio.idcard.App.dialogText;
+import static org.dorrolio.idcard.App.frame;
+import static org.dorrolio.idcard.App.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,9 +14,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -38,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 /** Issue 9: an offer's detail screen and what it leads to: booking, enquiry, share, Timatic rules. */
@@ -90,40 +91,6 @@ public class OfferDetailJobsTest {
         return StandInApplication.server.data("offer-details").path(list);
     }
 
-    static List<String> texts(Activity activity) {
-        return App.texts(activity.getWindow().getDecorView());
-    }
-
-    static String dialogText() {
-        assertNotNull("a dialog shows", App.dialog());
-        return App.dialogText(App.dialog());
-    }
-
-    /** The visible view showing exactly this text. */
-    static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        App.settle();
-    }
-
     static void menu(Activity activity, int item) {
         shadowOf(activity).clickMenuItem(item);
         App.settle();
@@ -140,12 +107,6 @@ public class OfferDetailJobsTest {
             frame();
         }
         return null;
-    }
-
-    /** Lets the screens lay out and run their delayed work. */
-    static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        App.settle();
     }
 
     @Test

@@ -1,12 +1,14 @@
 package org.dorrolio.idcard;
 
-import static org.dorrolio.idcard.OfferSearchTest.click;
-import static org.dorrolio.idcard.OfferSearchTest.column;
+import static org.dorrolio.idcard.App.click;
+import static org.dorrolio.idcard.App.column;
+import static org.dorrolio.idcard.App.dialogText;
+import static org.dorrolio.idcard.App.drawer;
+import static org.dorrolio.idcard.App.layout;
+import static org.dorrolio.idcard.App.row;
+import static org.dorrolio.idcard.App.tap;
 import static org.dorrolio.idcard.OfferSearchTest.follow;
-import static org.dorrolio.idcard.OfferSearchTest.layout;
 import static org.dorrolio.idcard.OfferSearchTest.nextIntent;
-import static org.dorrolio.idcard.OfferSearchTest.row;
-import static org.dorrolio.idcard.OfferSearchTest.tap;
 import static org.dorrolio.idcard.OfferSearchTest.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,18 +59,6 @@ public class OfferPlacesTest {
         return (ObjectNode) StandInApplication.server.agentBy("Email", "anna.berg@travelhouse.example");
     }
 
-    /** Opens a drawer entry and the screen it starts. */
-    private static <T extends Activity> T drawer(MainActivity main, String entry, Class<T> screen) {
-        RecyclerView items = main.findViewById(R.id.phv_drawer);
-        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
-            if (App.texts(row(items, i)).contains(entry)) {
-                row(items, i).performClick();
-                return follow(screen);
-            }
-        }
-        throw new AssertionError(entry + " not in the drawer");
-    }
-
     /** The next screen the app starts (the logout's database work runs off the main thread first). */
     private static Intent nextScreen() {
         for (int i = 0; i < 100; i++) {
@@ -79,10 +69,6 @@ public class OfferPlacesTest {
             }
         }
         throw new AssertionError("no screen started");
-    }
-
-    private static String dialogText() {
-        return App.dialog() == null ? null : App.dialogText(App.dialog());
     }
 
     private static NearMeOfferActivity nearMe(MainActivity main) {

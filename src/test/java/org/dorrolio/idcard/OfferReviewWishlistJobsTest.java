@@ -1,16 +1,18 @@
 package org.dorrolio.idcard;
 
+import static org.dorrolio.idcard.App.click;
+import static org.dorrolio.idcard.App.dialogText;
+import static org.dorrolio.idcard.App.drawer;
+import static org.dorrolio.idcard.App.frame;
+import static org.dorrolio.idcard.App.row;
+import static org.dorrolio.idcard.App.tap;
+import static org.dorrolio.idcard.App.texts;
 import static org.dorrolio.idcard.OfferDetailJobsTest.AGENT;
 import static org.dorrolio.idcard.OfferDetailJobsTest.agent;
-import static org.dorrolio.idcard.OfferDetailJobsTest.click;
 import static org.dorrolio.idcard.OfferDetailJobsTest.detail;
-import static org.dorrolio.idcard.OfferDetailJobsTest.dialogText;
-import static org.dorrolio.idcard.OfferDetailJobsTest.frame;
 import static org.dorrolio.idcard.OfferDetailJobsTest.kept;
 import static org.dorrolio.idcard.OfferDetailJobsTest.menu;
 import static org.dorrolio.idcard.OfferDetailJobsTest.offer;
-import static org.dorrolio.idcard.OfferDetailJobsTest.texts;
-import static org.dorrolio.idcard.OfferDetailJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,8 +20,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -58,35 +58,19 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class OfferReviewWishlistJobsTest {
 
-    /** Opens a screen from the main screen's drawer. */
-    static <T extends Activity> T drawer(MainActivity main, int title, Class<T> screen) {
-        frame();
-        click(withText(main.findViewById(R.id.phv_drawer), main.getString(title)));
-        return App.follow(main, screen);
-    }
-
     static RecyclerView list(Activity screen, int id) {
         frame();
         return screen.findViewById(id);
     }
 
-    /** The row at position, scrolled into view. */
-    static View row(RecyclerView rows, int position) {
-        rows.scrollToPosition(position);
-        frame();
-        return rows.getLayoutManager().findViewByPosition(position);
-    }
-
-    /** A tap or a long press on a row, as the screens' RecyclerTouchListener sees it. */
-    static void touch(RecyclerView rows, int position, boolean longPress) {
+    /** A long press on a row, as the screens' RecyclerTouchListener sees it. */
+    static void longPress(RecyclerView rows, int position) {
         View row = row(rows, position);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        if (longPress) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
         rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         App.settle();
     }
@@ -98,7 +82,7 @@ public class OfferReviewWishlistJobsTest {
     /** Picks today in the date picker the travel date field opens. */
     static void pickToday(Activity screen) {
         click(screen.findViewById(R.id.tv_travel_date));
-        click(((AlertDialog) App.dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        App.ok(App.dialog());
     }
 
     static ObjectNode review(String dealId) {
@@ -135,7 +119,7 @@ public class OfferReviewWishlistJobsTest {
 
         // Edit: My reviews, long press on the pending review, Edit. The form shows the review as written.
         MyReviewsActivity reviews = drawer(main, R.string.my_reviews, MyReviewsActivity.class);
-        touch(list(reviews, R.id.rv_enquiry_queue), 0, true);
+        longPress(list(reviews, R.id.rv_enquiry_queue), 0);
         click(App.dialog().findViewById(R.id.btn_edit));
         WriteReviewActivity edit = App.follow(reviews, WriteReviewActivity.class);
         assertEquals("Quiet rooms, friendly desk staff.", ((TextView) edit.findViewById(R.id.et_review)).getText().toString());
@@ -236,17 +220,17 @@ public class OfferReviewWishlistJobsTest {
         assertTrue(texts(screen).contains(offer("10003").path("Title").asText()));
 
         // A published review opens its offer, and can't be changed: no sheet on a long press.
-        touch(list(screen, R.id.rv_enquiry_queue), 0, false);
+        tap(list(screen, R.id.rv_enquiry_queue), 0);
         Intent opened = App.nextStarted(screen);
         assertEquals(OfferDetailFlightActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("10003", opened.getStringExtra("DealId"));
-        touch(list(screen, R.id.rv_enquiry_queue), 0, true);
+        longPress(list(screen, R.id.rv_enquiry_queue), 0);
         assertNull(App.dialog());
 
         click(screen.findViewById(R.id.tv_pending));
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(texts(screen).contains("Pending"));
-        touch(list(screen, R.id.rv_enquiry_queue), 0, true);
+        longPress(list(screen, R.id.rv_enquiry_queue), 0);
         click(App.dialog().findViewById(R.id.btn_delete));
         assertEquals(0, rows.getAdapter().getItemCount());
         assertNull(review("10007"));
@@ -256,7 +240,7 @@ public class OfferReviewWishlistJobsTest {
         // A review of an offer that has ended says so instead of opening it.
         ((ObjectNode) offer("10003")).put("ValidTo", "2020-01-31");
         MyReviewsActivity later = drawer(main, R.string.my_reviews, MyReviewsActivity.class);
-        touch(list(later, R.id.rv_enquiry_queue), 0, false);
+        tap(list(later, R.id.rv_enquiry_queue), 0);
         assertTrue(dialogText().contains(later.getString(R.string.offer_has_expired)));
     }
 

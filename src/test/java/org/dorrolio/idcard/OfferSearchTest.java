@@ -1,5 +1,12 @@
 package org.dorrolio.idcard;
 
+import static org.dorrolio.idcard.App.click;
+import static org.dorrolio.idcard.App.column;
+import static org.dorrolio.idcard.App.dialogText;
+import static org.dorrolio.idcard.App.layout;
+import static org.dorrolio.idcard.App.row;
+import static org.dorrolio.idcard.App.tap;
+import static org.dorrolio.idcard.App.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +16,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -40,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,87 +51,6 @@ import java.util.List;
 public class OfferSearchTest {
 
     // ---- helpers shared with OfferPlacesTest ----
-
-    /** Lays a view out again at its size (or its parent's when it has none yet), as a frame would. */
-    static void layout(View view) {
-        View parent = (View) view.getParent();
-        int width = view.getWidth() > 0 ? view.getWidth() : parent.getWidth();
-        int height = view.getHeight() > 0 ? view.getHeight() : parent.getHeight();
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(view.getLeft(), view.getTop(), view.getLeft() + width, view.getTop() + height);
-    }
-
-    /** The row at the position, scrolled into view. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** A finger's tap on a row (the screens take row taps through RecyclerTouchListener). */
-    static void tap(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // no double tap with the last one
-        View child = row(list, position);
-        float x = child.getLeft() + child.getWidth() / 2f;
-        float y = child.getTop() + child.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0));
-        App.settle();
-    }
-
-    /** Taps the row that shows the text. */
-    static void tap(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (App.texts(row(list, i)).contains(text)) {
-                tap(list, i);
-                return;
-            }
-        }
-        throw new AssertionError(text + " not in the list");
-    }
-
-    /** Each row's text of the view with the given id, all rows scrolled through. */
-    static List<String> column(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) row(list, i).findViewById(id)).getText().toString());
-        }
-        return texts;
-    }
-
-    /** Clicks the view showing the text, or the nearest parent that takes clicks. */
-    static void click(View root, String text) {
-        if (root instanceof AdapterView) {
-            layout(root); // groups expand as they are laid out, their rows on the next pass
-            layout(root);
-        }
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        App.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        if (view.getParent() == null) {
-            throw new AssertionError(text + " not shown");
-        }
-        return null;
-    }
 
     /** The next intent the app started, past the system's permission requests (the big picture tab asks for location). */
     static Intent nextIntent() {
@@ -182,15 +101,6 @@ public class OfferSearchTest {
         return follow(OfferSearchActivity.class);
     }
 
-    static void type(Activity screen, String text) {
-        ((EditText) screen.findViewById(R.id.et_search)).setText(text);
-        App.settle();
-    }
-
-    private static String dialogText() {
-        return App.dialog() == null ? null : App.dialogText(App.dialog());
-    }
-
     private static JsonNode offers() {
         return StandInApplication.server.data("offers").path("Offers");
     }
@@ -201,7 +111,7 @@ public class OfferSearchTest {
     public void searchBoxGroupsThePicksAndAPickOpensItsOffers() {
         OfferSearchActivity search = searchScreen(App.signIn());
 
-        type(search, "lon");
+        type(search, R.id.et_search, "lon");
 
         ExpandableListView groups = search.findViewById(R.id.elv_search_offers);
         assertEquals(Arrays.asList("City", "London", "Airport", "London Gatwick (LGW)", "London Heathrow (LHR)",
@@ -212,9 +122,9 @@ public class OfferSearchTest {
                 titles(list));
 
         // Two letters ask nothing; a word that names nothing empties the groups.
-        type(search, "zz");
+        type(search, R.id.et_search, "zz");
         assertEquals(8, entries(groups).size());
-        type(search, "zzz");
+        type(search, R.id.et_search, "zzz");
         assertEquals(0, entries(groups).size());
     }
 
@@ -263,7 +173,7 @@ public class OfferSearchTest {
         ((ObjectNode) StandInApplication.server.agentBy("Email", "anna.berg@travelhouse.example"))
                 .putArray("WishList").add("10002").add("10022");
         OfferSearchActivity search = searchScreen(App.signIn());
-        type(search, "united");
+        type(search, R.id.et_search, "united");
         click(search.findViewById(R.id.elv_search_offers), "United States");
         OfferListActivity list = follow(OfferListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_offers);
@@ -322,7 +232,7 @@ public class OfferSearchTest {
     @Test
     public void filterNarrowsTheListAndResetRestoresIt() {
         OfferSearchActivity search = searchScreen(App.signIn());
-        type(search, "united");
+        type(search, R.id.et_search, "united");
         click(search.findViewById(R.id.elv_search_offers), "United States");
         ActivityController<OfferListActivity> list = open(OfferListActivity.class);
 
@@ -357,7 +267,7 @@ public class OfferSearchTest {
             ((ObjectNode) offer).put("ValidTo", today.plusDays(late ? 300 : 100).toString());
         }
         OfferSearchActivity search = searchScreen(App.signIn());
-        type(search, "united");
+        type(search, R.id.et_search, "united");
         click(search.findViewById(R.id.elv_search_offers), "United States");
         ActivityController<OfferListActivity> list = open(OfferListActivity.class);
 

@@ -90,7 +90,7 @@ public class RenewalOrderTest {
     /** Pays the checkout's amount: Pay now with the agreement ticked, up to the payment page. */
     private static PaymentActivity pay(CheckoutPageActivity checkout) {
         ((CheckBox) checkout.findViewById(R.id.cb_checkout_tnc)).setChecked(true);
-        RenewalTest.click(checkout, "PAY NOW");
+        App.click(checkout, "PAY NOW");
         return App.follow(checkout, PaymentActivity.class);
     }
 
@@ -179,9 +179,9 @@ public class RenewalOrderTest {
     public void paidPaymentIsOrderedWithACaseNumber() throws Exception {
         TrainingCoursesActivity courses = RenewalTest.digitalToCourses();
         RecyclerView list = courses.findViewById(R.id.rv_training_course);
-        RenewalTest.row(list, 0).findViewById(R.id.btn_add_course).performClick();
-        RenewalTest.row(list, 2).findViewById(R.id.btn_add_course).performClick();
-        RenewalTest.click(courses, "CONTINUE");
+        App.row(list, 0).findViewById(R.id.btn_add_course).performClick();
+        App.row(list, 2).findViewById(R.id.btn_add_course).performClick();
+        App.click(courses, "CONTINUE");
         PaymentActivity payment = pay(App.follow(courses, CheckoutPageActivity.class));
         assertEquals("91.5", Uri.parse(pageUrl(payment)).getQueryParameter("amount"));
 
@@ -221,13 +221,13 @@ public class RenewalOrderTest {
     @Test
     public void transactionHistoryListsTheAgentsCases() {
         MainActivity main = App.signIn();
-        RenewalTest.fromDrawer(main, "Transaction History");
+        App.drawer(main, "Transaction History");
         TranjectionHistoryActivity history = App.follow(main, TranjectionHistoryActivity.class);
         assertEquals(List.of("ID Card Renewal", "IDC-098113", "2024-11-20", "ID Card Renewal", "IDC-071554", "2022-11-03"),
                 App.texts(history.findViewById(R.id.rv_tranjection_history)));
 
         ((ArrayNode) renewal().path("CaseHistory")).removeAll();
-        RenewalTest.fromDrawer(main, "Transaction History");
+        App.drawer(main, "Transaction History");
         history = App.follow(main, TranjectionHistoryActivity.class);
         assertTrue(App.dialogText(App.dialog()).contains("You have no ID card transactions yet."));
         ((AlertDialog) App.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -237,7 +237,7 @@ public class RenewalOrderTest {
 
     private static AgentSpecilizationActivity openQuestionnaire() {
         MainActivity main = App.signIn();
-        RenewalTest.fromDrawer(main, "Agent Business Profile");
+        App.drawer(main, "Agent Business Profile");
         return App.follow(main, AgentSpecilizationActivity.class);
     }
 

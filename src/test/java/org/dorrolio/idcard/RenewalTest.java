@@ -1,25 +1,23 @@
 package org.dorrolio.idcard;
 
+import static org.dorrolio.idcard.App.click;
+import static org.dorrolio.idcard.App.drawer;
+import static org.dorrolio.idcard.App.row;
+import static org.dorrolio.idcard.App.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -66,47 +64,9 @@ public class RenewalTest {
         card.put("CardExpiryDate", LocalDate.now(ZoneOffset.UTC).plusDays(days).format(DateTimeFormatter.ofPattern("MM-dd-yyyy")));
     }
 
-    static View viewWithText(View root, String text) {
-        if (root.getVisibility() == View.VISIBLE && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void click(Activity screen, String text) {
-        View view = viewWithText(screen.getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\" on " + screen.getClass().getSimpleName() + ": " + App.texts(screen.getWindow().getDecorView()), view);
-        view.performClick();
-        App.settle();
-    }
-
-    /** Opens the drawer of the main screen and taps the item with this title. */
-    static void fromDrawer(MainActivity main, String title) {
-        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START);
-        App.settle();
-        RecyclerView items = main.findViewById(R.id.phv_drawer);
-        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
-            View item = row(items, i);
-            if (title.contentEquals(((TextView) item).getText())) {
-                item.performClick();
-                App.settle();
-                return;
-            }
-        }
-        fail("no " + title + " in the drawer");
-    }
-
     static MyProfileActivity openProfile() {
         MainActivity main = App.signIn();
-        fromDrawer(main, "My Profile");
+        drawer(main, "My Profile");
         return App.follow(main, MyProfileActivity.class);
     }
 
@@ -132,7 +92,7 @@ public class RenewalTest {
     static Activity chooseCard(MyProfileActivity profile, String physicalCard, Class<? extends Activity> next) {
         profile.findViewById(R.id.tv_renew).performClick();
         Dialog choice = App.dialog();
-        viewWithText(choice.getWindow().getDecorView(), physicalCard).performClick();
+        withText(choice.getWindow().getDecorView(), physicalCard).performClick();
         choice.findViewById(R.id.renewIdCard).performClick();
         App.settle();
         return App.follow(profile, next);
@@ -151,13 +111,6 @@ public class RenewalTest {
         TrainingCoursesActivity courses = digitalToCourses();
         click(courses, "CONTINUE");
         return App.follow(courses, CheckoutPageActivity.class);
-    }
-
-    /** The row of a list at this position, scrolled into view. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        App.settle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String text(Activity screen, int id) {
@@ -207,7 +160,7 @@ public class RenewalTest {
     public void digitalCardRenewal() {
         cardExpiresIn(30);
         Activity review = chooseCard(openProfile(), "No", ReviewProfilrPopupActivity.class);
-        assertTrue(App.texts(review.getWindow().getDecorView()).toString(), App.texts(review.getWindow().getDecorView()).containsAll(List.of("Anna", "Berg", "Travel House London", "91-2 3456 7")));
+        assertTrue(App.texts(review).toString(), App.texts(review).containsAll(List.of("Anna", "Berg", "Travel House London", "91-2 3456 7")));
         click(review, "NO CHANGE REQUIRED");
         TrainingCoursesActivity courses = App.follow(review, TrainingCoursesActivity.class);
         assertEquals("GBP 45.00", text(courses, R.id.tv_course_price_value));
