@@ -34,6 +34,7 @@ import org.dorrolio.idcard.activity.AgentSpecilizationActivity;
 import org.dorrolio.idcard.activity.EnquiryListActivity;
 import org.dorrolio.idcard.activity.FeedbackFirstActivity;
 import org.dorrolio.idcard.activity.GuestUserActivity;
+import org.dorrolio.idcard.activity.LeaderBoardActivity;
 import org.dorrolio.idcard.activity.LoginActivity;
 import org.dorrolio.idcard.activity.MainActivity;
 import org.dorrolio.idcard.activity.MerchendiseEducationActivity;
@@ -200,7 +201,8 @@ public class MainScreenTest {
                 {"My Profile", MyProfileActivity.class}, {"Notifications", AdvertiseNotificationActivity.class},
                 {"Notice Board", NotificationActivity.class}, {"Enquiry Queue", EnquiryListActivity.class},
                 {"My Wishlist", WishlistActivity.class}, {"My Reviews", MyReviewsActivity.class},
-                {"My Top Suppliers", TopSupplierActivity.class}, {"Share ID Card QR Code", ShareEcardActivity.class},
+                {"My Top Suppliers", TopSupplierActivity.class},
+                {"Supplier Leaderboard", LeaderBoardActivity.class}, {"Share ID Card QR Code", ShareEcardActivity.class},
                 {"Transaction History", TranjectionHistoryActivity.class}, {"Agent Business Profile", AgentSpecilizationActivity.class},
                 {"Merchandise & Education", MerchendiseEducationActivity.class}, {"Feedback", FeedbackFirstActivity.class},
                 {"Report an Error", ReportErrorActivity.class}, {"FAQ", WebviewActivity.class}, {"Contact Us", WebviewActivity.class},

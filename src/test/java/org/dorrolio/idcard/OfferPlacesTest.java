@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import org.dorrolio.idcard.activity.LeaderBoardActivity;
 import org.dorrolio.idcard.activity.LoginActivity;
 import org.dorrolio.idcard.activity.MainActivity;
 import org.dorrolio.idcard.activity.NearMeOfferActivity;
@@ -114,6 +115,18 @@ public class OfferPlacesTest {
         assertEquals(app().getString(R.string.unauthorized_access), ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertFalse(AppPreference.getInstance(app()).getIsLoggedIn());
+    }
+
+    @Test
+    public void supplierLeaderboardRanksTheSuppliersByTheirReviews() {
+        LeaderBoardActivity board = drawer(App.signIn(), "Supplier Leaderboard", LeaderBoardActivity.class);
+        RecyclerView rows = board.findViewById(R.id.rv_leader_board);
+
+        assertEquals(Arrays.asList("1", "2", "3", "4"), column(rows, R.id.tv_sr_no));
+        assertEquals(Arrays.asList("RoadStar Car Rental", "Horizon Hotels Group", "BlueSky Airlines", "Oceanic Cruises"),
+                column(rows, R.id.tv_supplier_name));
+        assertEquals(Arrays.asList("2Reviews", "3Reviews", "2Reviews", "1Reviews"), column(rows, R.id.tv_total_reviews));
+        assertEquals(Arrays.asList("5", "4", "3", "2"), column(rows, R.id.tv_avg_rating));
     }
 
     @Test

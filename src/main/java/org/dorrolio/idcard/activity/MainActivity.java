@@ -232,6 +232,7 @@ public class MainActivity extends BaseActivity implements MainActvityCallBack, L
             items.add(new DrawerItem(getString(R.string.my_wishlist), () -> open(WishlistActivity.class)));
             items.add(new DrawerItem(getString(R.string.my_reviews), () -> open(MyReviewsActivity.class)));
             items.add(new DrawerItem(getString(R.string.my_top_supplier), () -> open(TopSupplierActivity.class)));
+            items.add(new DrawerItem(getString(R.string.supplier_leaderboard), () -> open(LeaderBoardActivity.class)));
             items.add(new DrawerItem(getString(R.string.recent_searches), () -> open(RecentSearchActivity.class)));
             items.add(new DrawerItem(getString(R.string.share_idcard_qrcode), this::shareEcard));
             items.add(new DrawerItem(getString(R.string.transaction_history), () -> open(TranjectionHistoryActivity.class)));
