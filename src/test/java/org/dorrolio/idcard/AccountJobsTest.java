@@ -18,7 +18,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -225,11 +224,14 @@ public class AccountJobsTest {
 
     @Test
     public void logOutEndsTheSessionAndKeepsTheDevicePreferences() {
-        prefs().setDeviceToken("device-1");
+        App.pushService().onNewToken("device-1");
+        assertEquals("device-1", prefs().getDeviceToken());
         MainActivity main = App.signIn();
         String token = prefs().getAccessToken();
 
         click(main, R.id.ll_logout);
+        // The logout named this device, so the stand-in forgot it: another device finds none signed in.
+        assertEquals(2, AccountRulesTest.post("SendLogOutNotification", "", "SaUserID", "1001", "DeviceID", "device-2").path("Status").asInt());
 
         App.follow(main, LoginActivity.class);
         assertFalse(prefs().getIsLoggedIn());
@@ -246,9 +248,7 @@ public class AccountJobsTest {
         MainActivity main = App.signIn();
 
         // The push the server sends when the agent signs in on another device.
-        Intent push = new Intent("pushNotification").putExtra("Title", "Logout").putExtra("Message", "Signed in elsewhere");
-        LocalBroadcastManager.getInstance(main).sendBroadcast(push);
-        App.settle();
+        App.push("Title", "Logout", "Message", "Signed in elsewhere");
 
         assertEquals("You have logged in on another device.", ShadowToast.getTextOfLatestToast());
         App.follow(main, LoginActivity.class);

@@ -24,6 +24,8 @@ import org.dorrolio.idcard.activity.MainActivity;
 import org.dorrolio.idcard.activity.MyProfileActivity;
 import org.dorrolio.idcard.activity.SignupStepOneActivity;
 import org.dorrolio.idcard.activity.SignupStepTwoActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,12 +43,19 @@ public class AccountRulesTest {
 
     /** Whether the stand-in refuses this Authorization value on an authorised call (Status 0). */
     static boolean refused(String authorization) {
-        Request request = new Request.Builder().url(StandInApplication.server.url() + "/MigrateData")
-                .header("Authorization", authorization)
-                .post(new FormBody.Builder().add("SaUserID", prefs().getSAUserId()).build()).build();
+        return post("MigrateData", authorization, "SaUserID", prefs().getSAUserId()).path("Status").asInt() == 0;
+    }
+
+    /** The stand-in's answer to a form post of these names and values. */
+    static JsonNode post(String endpoint, String authorization, String... form) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        Request request = new Request.Builder().url(StandInApplication.server.url() + "/" + endpoint)
+                .header("Authorization", authorization).post(body.build()).build();
         try (Response response = AndroidNetworking.getOkHttpClient().newCall(request).execute()) {
-            JsonNode answer = apistub.ApiServer.JSON.readTree(response.body().string());
-            return answer.path("Status").asInt() == 0;
+            return apistub.ApiServer.JSON.readTree(response.body().string());
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -187,10 +196,12 @@ public class AccountRulesTest {
     }
 
     @Test
-    public void flagOfALoginElsewhereSignsOutOnTheNextScreen() {
+    public void logoutPushInTheBackgroundSignsOutOnTheNextScreen() {
         MainActivity main = App.signIn();
-        // The push arrived while the app was in the background: the flag waits for the next screen.
-        prefs().setAlreadyLoggedOnAnotherDevice(true);
+        // The push arrives while no screen is in front: the flag waits for the next screen.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        App.push("Title", "Logout", "Message", "Signed in elsewhere");
+        assertTrue(prefs().getIsLoggedIn());
         drawer(main, "My Profile");
         MyProfileActivity profile = App.follow(main, MyProfileActivity.class);
 

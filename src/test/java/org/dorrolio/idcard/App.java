@@ -20,11 +20,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidnetworking.AndroidNetworking;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.dorrolio.idcard.activity.LoginActivity;
 import org.dorrolio.idcard.activity.MainActivity;
 import org.dorrolio.idcard.activity.SplashActivity;
 import org.dorrolio.idcard.database.AppPreference;
+import org.dorrolio.idcard.service.PushMessagingService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -126,6 +128,21 @@ public final class App {
     /** Signs in the stand-in's agent who has accepted the terms, and returns the main screen. */
     public static MainActivity signIn() {
         return signIn("anna.berg@travelhouse.example", MainActivity.class);
+    }
+
+    /** The app's messaging service, made by Android as a push comes in. */
+    public static PushMessagingService pushService() {
+        return Robolectric.buildService(PushMessagingService.class).create().get();
+    }
+
+    /** A push message with these data keys and values, as the push host hands it to the app, then settles. */
+    public static void push(String... data) {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("idcard@fcm.example");
+        for (int i = 0; i < data.length; i += 2) {
+            message.addData(data[i], data[i + 1]);
+        }
+        pushService().onMessageReceived(message.build());
+        settle();
     }
 
     /** Opens the main screen's drawer and taps the item whose title starts with the text (a count may follow). */

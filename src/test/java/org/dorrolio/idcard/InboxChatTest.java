@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.tabs.TabLayout;
 
 import org.dorrolio.idcard.activity.AgentMessageActivity;
@@ -85,6 +86,11 @@ public class InboxChatTest {
         }
         assertTrue(Base64.decode(photo, Base64.DEFAULT).length > 0);
         assertFalse(peer("1003").getAgentImage().isEmpty());
+
+        // A push about a new community message makes the open inbox fetch its list again.
+        ((ObjectNode) lastMessage("7001")).put("Remarks", "See you at the fair.");
+        App.push("Title", "Ben Okafor", "Message", "See you at the fair.", "updateMessage", "true");
+        assertEquals("Ben Okafor | See you at the fair. | 10 Dec", allRows(inbox).get(0));
     }
 
     @Test

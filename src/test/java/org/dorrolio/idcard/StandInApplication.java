@@ -1,5 +1,7 @@
 package org.dorrolio.idcard;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import org.dorrolio.idcard.activity.AgentMessageActivity;
 import org.dorrolio.idcard.activity.MainActivity;
 import org.dorrolio.idcard.adapter.VendorBannerAdapter;
@@ -21,7 +23,8 @@ import org.dorrolio.idcard.database.AppPreference;
  * The app as the tests and the start command run it: a fresh API stand-in is started first and
  * idcard.api.url points the app's client at it; everything else is AgentExperienceApplication's own.
  * Robolectric makes a new application for each test but keeps loaded classes, so the app's static
- * state is cleared first, as a new process would find it.
+ * state (and LocalBroadcastManager's, which would hand pushes to earlier tests' screens) is cleared
+ * first, as a new process would find it.
  */
 public class StandInApplication extends AgentExperienceApplication {
     public static ApiServer server;
@@ -30,7 +33,7 @@ public class StandInApplication extends AgentExperienceApplication {
     public void onCreate() {
         clearStatics(AppPreference.class, AppDatabase.class, RedirectUrlHolder.class, CustomProgressDialg.class,
                 MyProgressDialog.class, MainActivity.class, AgentMessageActivity.class, BigPictureFragment.class,
-                VendorBannerAdapter.class);
+                VendorBannerAdapter.class, LocalBroadcastManager.class);
         try {
             if (server != null) {
                 server.stop();
