@@ -177,9 +177,9 @@ final class AccountApi {
             if (!user.path("IsSwitched").asBoolean()) {
                 return ApiServer.Reply.ok(ApiServer.status(2, "There is no profile to migrate."));
             }
-            // The switched profile is now the agent's own; the sessions opened with the old one end.
+            // The switched profile is now the agent's own. The sessions stay: the app's own migration
+            // step signs the agent out and in again.
             user.put("IsSwitched", false);
-            server.endSessions(agent);
             return ApiServer.Reply.ok(ApiServer.status(1, "Your profile has been migrated. Please sign in again."));
         });
     }

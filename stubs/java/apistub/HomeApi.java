@@ -53,9 +53,12 @@ final class HomeApi {
             boolean digitalOnly = listed(rules, "DigitalCardOnlyCountries", country);
             ObjectNode answer = ApiServer.status(1, daysLeft < 0 ? "The ID card expired on " + expiry.format(CARD_DATE) + "."
                     : "The ID card is valid for " + daysLeft + " more days.");
-            answer.put("Is_Renewal", flag(daysLeft <= rules.path("RenewalWindowDays").asLong()));
+            // The renewal rule of validateIdCardRenewal; sanctioned countries, which renew on the website,
+            // need only the renewal period open.
+            boolean sanctioned = listed(rules, "SanctionCountries", country);
+            answer.put("Is_Renewal", flag((sanctioned ? RenewalApi.periodRefusal(server, agent) : RenewalApi.renewalRefusal(server, agent)) == null));
             answer.put("Is_Update_SpecializationFld", flag(agent.path("SpecializationFields").isMissingNode()));
-            answer.put("Is_SanctionCountry", flag(listed(rules, "SanctionCountries", country)));
+            answer.put("Is_SanctionCountry", flag(sanctioned));
             answer.put("Is_Only_For_PhysicalCard", flag(listed(rules, "PhysicalCardOnlyCountries", country)));
             answer.put("Is_Only_For_DigitalCard", flag(digitalOnly));
             answer.put("IsDisplay_NoPrintingCard_Msg", flag(digitalOnly));

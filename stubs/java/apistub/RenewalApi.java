@@ -254,10 +254,23 @@ final class RenewalApi {
     }
 
     /**
-     * Why the agent's card can't be renewed now, or null: renewal opens a number of days before the card
-     * expires and closes a number of days after; one renewal per card; the agency's country must be served.
+     * Why the agent's card can't be renewed in the app now, or null: the renewal period must be open
+     * (periodRefusal) and the agency's country served.
      */
-    private static String renewalRefusal(ApiServer server, JsonNode agent) {
+    static String renewalRefusal(ApiServer server, JsonNode agent) {
+        String refusal = periodRefusal(server, agent);
+        if (refusal == null && country(server, agent).isMissingNode()) {
+            return "ID card renewal in the app is not offered in your country. Please renew on the website.";
+        }
+        return refusal;
+    }
+
+    /**
+     * Why the agent's card is not due for renewal now, or null: renewal opens a number of days before the
+     * card expires and closes a number of days after; one renewal per card. The card check
+     * (CheckCodeIfExpired) follows this rule too.
+     */
+    static String periodRefusal(ApiServer server, JsonNode agent) {
         JsonNode rules = server.data("renewal").path("Renewal");
         LocalDate expiry;
         try {
@@ -278,9 +291,6 @@ final class RenewalApi {
             if (order.path("VER_Num").asText().equals(agent.path("Card").path("Code").asText())) {
                 return "The renewal of this card is in progress (case " + order.path("CaseNumber").asText() + ").";
             }
-        }
-        if (country(server, agent).isMissingNode()) {
-            return "ID card renewal in the app is not offered in your country. Please renew on the website.";
         }
         return null;
     }

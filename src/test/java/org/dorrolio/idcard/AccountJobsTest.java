@@ -128,6 +128,8 @@ public class AccountJobsTest {
     @Test
     public void temporaryPasswordIsReplacedAfterLogin() {
         MainActivity main = App.signIn(CHEN, MainActivity.class);
+        // The server's word on temporary passwords comes before the change-password screen.
+        assertEquals("You logged in with a temporary password. Please set a new password.", ShadowToast.getTextOfLatestToast());
         ChangePasswordActivity change = App.follow(main, ChangePasswordActivity.class);
 
         type(change, R.id.et_current_pwd, "Temp-4821");
@@ -283,16 +285,19 @@ public class AccountJobsTest {
         assertTrue(ShadowToast.showedToast("Your details were updated. Please log in again."));
         LoginActivity again = App.follow(main, LoginActivity.class);
         assertFalse(agent(ANNA).path("User").path("IsSwitched").asBoolean());
-        // The main screen's other calls, refused once the sessions ended, signed out too: those screens are gone.
-        while (App.nextStarted(main) != null) {
-            App.settle();
-        }
+        // Only the migration step signed out: the main screen's other calls went through.
+        assertNoSignInStarted(main);
+        assertFalse(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.unauthorized_access)));
 
         logIn(again, ANNA, "Sunny#Trip24");
         MainActivity next = App.follow(again, MainActivity.class);
-        for (Intent started = App.nextStarted(next); started != null; started = App.nextStarted(next)) {
+        assertNoSignInStarted(next);
+        assertTrue(prefs().getIsLoggedIn());
+    }
+
+    private static void assertNoSignInStarted(Activity screen) {
+        for (Intent started = App.nextStarted(screen); started != null; started = App.nextStarted(screen)) {
             assertTrue(started.getComponent() == null || !started.getComponent().getClassName().endsWith("LoginActivity"));
         }
-        assertTrue(prefs().getIsLoggedIn());
     }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,6 +18,9 @@ import org.dorrolio.idcard.database.AppPreference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The app's start from the launcher, and the intro pager. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,11 +56,24 @@ public class AppStartTest {
         assertEquals(2, pager.getCurrentItem());
         assertEquals(View.VISIBLE, intro.findViewById(R.id.btn_get_started).getVisibility());
         assertEquals(View.GONE, intro.findViewById(R.id.rl_skip_next).getVisibility());
+        assertEquals(List.of(false, false, true), litDots(intro));
+        pager.setCurrentItem(1);
+        assertEquals(List.of(false, true, false), litDots(intro));
 
         DescriptionActivity second = App.start(DescriptionActivity.class);
         second.findViewById(R.id.btn_skip).performClick();
         App.follow(second, LoginActivity.class);
         assertTrue(second.isFinishing());
         assertFalse(AppPreference.getInstance(second).getDescripton());
+    }
+
+    /** Which of the intro's three page dots show the pink (lit) image. */
+    private static List<Boolean> litDots(DescriptionActivity intro) {
+        Drawable.ConstantState pink = intro.getResources().getDrawable(R.drawable.custom_circle_pink_dot).getConstantState();
+        List<Boolean> lit = new ArrayList<>();
+        for (int id : new int[]{R.id.iv_dot1, R.id.iv_dot2, R.id.iv_dot3}) {
+            lit.add(((ImageView) intro.findViewById(id)).getDrawable().getConstantState() == pink);
+        }
+        return lit;
     }
 }

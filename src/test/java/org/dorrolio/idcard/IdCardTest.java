@@ -69,19 +69,24 @@ public class IdCardTest {
     }
 
     @Test
-    public void expiredCardIsReportedForRenewal() {
+    public void expiredCardIsReportedForRenewalWhileTheRenewalIsOpen() {
+        // Expired past the renewal period (renewal.json): no renewal in the app is offered.
         card("CardExpiryDate", "01-01-2020");
-
         MainActivity main = signIn();
-
-        assertTrue(MainActivity.isRenewal);
+        assertFalse(MainActivity.isRenewal);
         assertTrue(App.texts(main.findViewById(R.id.viewpager)).contains("01/01/2020"));
+        assertNull(MainScreenTest.shownDialog());
+
+        card("CardExpiryDate", inDays(-30));
+        main = signIn();
+        assertTrue(MainActivity.isRenewal);
         Dialog dialog = MainScreenTest.shownDialog();
         assertEquals("Renew ID Card | Your ID Card is expiring soon. You can renew it on the app today! | Later | Renew ID Card",
                 App.dialogText(dialog));
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         App.settle();
-        assertEquals(MyProfileActivity.class.getName(), MainScreenTest.next(main).getComponent().getClassName());
+        MyProfileActivity profile = App.start(MyProfileActivity.class, MainScreenTest.next(main));
+        assertTrue(profile.findViewById(R.id.tv_renew).performClick());
         assertEquals("IDC1001", preference().getCONVERSION_ID());
     }
 

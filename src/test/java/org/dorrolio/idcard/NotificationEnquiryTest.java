@@ -4,6 +4,7 @@ import static org.dorrolio.idcard.App.row;
 import static org.dorrolio.idcard.App.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -22,6 +24,7 @@ import org.dorrolio.idcard.activity.LoginActivity;
 import org.dorrolio.idcard.activity.MainActivity;
 import org.dorrolio.idcard.activity.NotificationActivity;
 import org.dorrolio.idcard.activity.OfferDetailHotelActivity;
+import org.dorrolio.idcard.database.AppPreference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +45,13 @@ public class NotificationEnquiryTest {
     public void notificationsShowTheAgentsItemsAndOpeningOneRecordsTheView() {
         MainActivity main = App.signIn();
         AdvertiseNotificationActivity screen = App.drawer(main, "Notifications", AdvertiseNotificationActivity.class);
+        // Back on the screen as the session nears its end: the list's answer (its UTCTime) has the token refreshed.
+        AppPreference preference = AppPreference.getInstance(main);
+        String token = preference.getAccessToken();
+        preference.setExpiryDate(apistub.ApiServer.utcNow());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        App.settle();
+        assertNotEquals(token, preference.getAccessToken());
         RecyclerView list = screen.findViewById(R.id.rv_notification);
 
         String all = String.join(" | ", allRows(list));

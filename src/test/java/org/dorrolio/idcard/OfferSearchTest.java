@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -197,6 +198,16 @@ public class OfferSearchTest {
         box.setQuery("resort", false);
         App.settle();
         assertEquals(Arrays.asList("Desert Rose Resort: agent rate"), titles(list));
+
+        // The box emptied, the list follows the loaded offers again: a sort shows.
+        box.setQuery("", false);
+        App.settle();
+        list.findViewById(R.id.ll_sort).performClick();
+        App.settle();
+        App.dialog().findViewById(R.id.rb_name).performClick();
+        App.settle();
+        assertEquals(Arrays.asList("Agent discount on SUVs", "Casa Azul Boutique Hotel", "Desert Rose Resort: agent rate",
+                "Familiarisation trip: Canadian Rockies", "Lounge access pass"), titles(list));
     }
 
     @Test
@@ -280,7 +291,17 @@ public class OfferSearchTest {
         picker.updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         App.settle();
+        // A To date before the From date is refused, and not sent with the filter.
+        filter.findViewById(R.id.tv_to_date).performClick();
+        App.settle();
+        picker = (DatePickerDialog) App.dialog();
+        LocalDate early = from.minusDays(1);
+        picker.updateDate(early.getYear(), early.getMonthValue() - 1, early.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.settle();
+        assertEquals("To date must be greater than equal to from date", ShadowToast.getTextOfLatestToast());
         filter.findViewById(R.id.btn_filter).performClick();
+        assertEquals("", shadowOf(filter).getResultIntent().getStringExtra("ToDate"));
         closeFilter(list, filter);
         assertEquals(Arrays.asList("Shared shuttle to the city", "Casa Azul Boutique Hotel"), titles(list.get()));
 

@@ -135,6 +135,7 @@ public class RenewalTest {
         renew.findViewById(R.id.btn_continue).performClick();
         CardSelectionActivity options = App.follow(renew, CardSelectionActivity.class);
         assertEquals("GBP 57.00", text(options, R.id.tv_total_price_value));
+        assertFalse(App.texts(options).contains("SKIP"));
         assertTrue(App.texts(options.findViewById(R.id.rv_card_type)).containsAll(List.of("Expedite Delivery", "Fee: GBP 25.00")));
 
         click(options, "+ ADD");
@@ -154,6 +155,38 @@ public class RenewalTest {
         // 30 % in-app discount on the renewal fee (the shipping fee is waived with Expedite).
         assertEquals(" - GBP 13.50", text(checkout, R.id.tv_discount));
         assertEquals("GBP 56.50", text(checkout, R.id.tv_topay));
+    }
+
+    /** Anna's agency in another country, as the card records give it. */
+    static void agencyIn(String country) {
+        ((ObjectNode) StandInApplication.server.agentBy("Email", "anna.berg@travelhouse.example").path("Card")).put("AgencyCountryISO", country);
+    }
+
+    @Test
+    public void countriesOfOneCardKindRenewInTheApp() {
+        // Plastic cards only, with no option beside the printing: the courses open by themselves, and
+        // Back from them goes back past the options.
+        cardExpiresIn(30);
+        agencyIn("IN");
+        MyProfileActivity profile = openProfile();
+        profile.findViewById(R.id.tv_renew).performClick();
+        App.dialog().findViewById(R.id.renewIdCard).performClick();
+        App.settle();
+        RenewProfile renew = App.follow(profile, RenewProfile.class);
+        click(renew, "NO CHANGE REQUIRED");
+        renew.findViewById(R.id.btn_continue).performClick();
+        CardSelectionActivity options = App.follow(renew, CardSelectionActivity.class);
+        Intent toCourses = App.nextStarted(options);
+        TrainingCoursesActivity courses = App.start(TrainingCoursesActivity.class, toCourses);
+        assertEquals("INR 4400.00", text(courses, R.id.tv_course_price_value));
+        courses.onBackPressed();
+        shadowOf(options).receiveResult(toCourses, shadowOf(courses).getResultCode(), shadowOf(courses).getResultIntent());
+        assertTrue(options.isFinishing());
+        assertNull(App.nextStarted(options));
+
+        // Digital cards only.
+        agencyIn("AU");
+        assertEquals("AUD 75.00", text(digitalToCourses(), R.id.tv_course_price_value));
     }
 
     @Test

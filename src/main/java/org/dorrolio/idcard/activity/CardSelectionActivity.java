@@ -167,7 +167,8 @@ public class CardSelectionActivity extends AppCompatActivity implements CardSele
 
     /**
      * Manual continue sends AUTO as "", with request code 1. The automatic skip in
-     * getCardSelection sends "auto" with code 101. onActivityResult checks only the result code.
+     * getCardSelection sends "auto" with code 101; onActivityResult goes back past this screen when
+     * that "auto" comes back.
      */
     public void goToNextScreen() {
         Intent intent = new Intent(this, TrainingCoursesActivity.class);
@@ -319,8 +320,9 @@ public class CardSelectionActivity extends AppCompatActivity implements CardSele
 
         }
     /**
-     * Any OK result replaces the local checkout list. If it no longer holds a "Physical Card"
-     * item, the profile review popup is opened.
+     * Any OK result replaces the local checkout list. Back from courses that this screen opened by
+     * itself ("auto") goes back past this screen too; otherwise, if the list no longer holds a
+     * "Physical Card" item, the profile review popup is opened.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -328,6 +330,10 @@ public class CardSelectionActivity extends AppCompatActivity implements CardSele
         if (resultCode == RESULT_OK) {
             if (data.getParcelableArrayListExtra("checkoutList") != null) {
                 checkOutPageModelArrayList = data.getParcelableArrayListExtra("checkoutList");
+                if ("auto".equals(data.getStringExtra("AUTO"))) {
+                    onBackPressed();
+                    return;
+                }
                 boolean idCardDelivery = false;
 
                 for (CheckOutPageModel checkOut : checkOutPageModelArrayList) {

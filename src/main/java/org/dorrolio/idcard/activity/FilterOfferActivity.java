@@ -508,11 +508,12 @@ public class FilterOfferActivity extends BaseActivity implements View.OnClickLis
                 AppLog.e("Exception",""+e);
             }
             // before() is strict, so a to date equal to the from date is accepted. The check only
-            // runs when both dates are non-empty. On rejection the method returns before the date
-            // tick is updated.
+            // runs when both dates are non-empty. A refused date is dropped, and the method returns
+            // before the date tick is updated.
             if (dateTwo.before(dateOne)){
                 AppUtils.showToast(FilterOfferActivity.this,"To date must be greater than equal to from date");
                 tvToDate.setText("");
+                strToDate="";
                 return;
             }
         }

@@ -98,6 +98,7 @@ public class MainActivity extends BaseActivity implements MainActvityCallBack, L
                 loginController.getMigrateProfile();
             }
             if ("True".equalsIgnoreCase(AppPreference.getInstance(this).getIsTempPwd())) {
+                AppUtils.showToast(this, RedirectUrlHolder.getInstance().getTempoparyPasswordMessage());
                 startActivity(new Intent(this, ChangePasswordActivity.class).putExtra("callFrom", "temp_Pwd"));
             } else if (!"1".equals(AppPreference.getInstance(this).getSurveyStatus())) {
                 showForcedFeedback();

@@ -349,9 +349,9 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferViewHol
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // This runs on the UI thread. From here on listFilter is no longer the same list
-            // object as listOriginal.
-            listFilter = (ArrayList<Offer>) results.values;
+            // This runs on the UI thread. A query keeps its matches as a snapshot; an empty one
+            // shows listOriginal itself again, so later changes to that list show.
+            listFilter = constraint.length() == 0 ? listOriginal : (ArrayList<Offer>) results.values;
             notifyDataSetChanged();
         }
     }

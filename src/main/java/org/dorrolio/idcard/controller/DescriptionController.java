@@ -57,23 +57,28 @@ public class DescriptionController implements View.OnClickListener{
 
             @Override
             public void onPageSelected(int position) {
-                // Pages 0 and 1 show the skip/next row and highlight their own dot. Page 2 swaps
-                // that row for the get-started button and leaves the dot images as they were.
+                // Each page highlights its own dot. Pages 0 and 1 show the skip/next row; page 2
+                // swaps that row for the get-started button.
                 if(position==0){
                     rlSkipNext.setVisibility(View.VISIBLE);
                     btnGetStarted.setVisibility(View.GONE);
                     ivDot1.setImageDrawable(activity.getResources().getDrawable(R.drawable.custom_circle_pink_dot));
                     ivDot2.setImageDrawable(activity.getResources().getDrawable(R.drawable.custom_circle_grey_dot));
+                    ivDot3.setImageDrawable(activity.getResources().getDrawable(R.drawable.custom_circle_grey_dot));
                 }else if(position==1){
                     rlSkipNext.setVisibility(View.VISIBLE);
                     btnGetStarted.setVisibility(View.GONE);
                     ivDot1.setImageDrawable(activity.getResources().getDrawable(R.drawable.custom_circle_grey_dot));
                     ivDot2.setImageDrawable(activity.getResources().getDrawable(R.drawable.custom_circle_pink_dot));
+                    ivDot3.setImageDrawable(activity.getResources().getDrawable(R.drawable.custom_circle_grey_dot));
 
 
                 }else if(position==2){
                     rlSkipNext.setVisibility(View.GONE);
                     btnGetStarted.setVisibility(View.VISIBLE);
+                    ivDot1.setImageDrawable(activity.getResources().getDrawable(R.drawable.custom_circle_grey_dot));
+                    ivDot2.setImageDrawable(activity.getResources().getDrawable(R.drawable.custom_circle_grey_dot));
+                    ivDot3.setImageDrawable(activity.getResources().getDrawable(R.drawable.custom_circle_pink_dot));
                 }
 
             }
@@ -107,6 +112,8 @@ public class DescriptionController implements View.OnClickListener{
                         rlSkipNext.setVisibility(View.GONE);
                         btnGetStarted.setVisibility(View.VISIBLE);
                         vpPager.setCurrentItem(2);
+                        ivDot2.setImageDrawable(activity.getResources().getDrawable(R.drawable.custom_circle_grey_dot));
+                        ivDot3.setImageDrawable(activity.getResources().getDrawable(R.drawable.custom_circle_pink_dot));
 
                     }
                     else if (vpPager.getCurrentItem() == 2) {

@@ -39,9 +39,6 @@ public class AdvertisementNotificationModel extends UtcTimeModel {
     private List<NoticeBoardList> noticeBoardList = null;
     @JsonProperty("NotificationList")
     private List<NotificationList> notificationList = null;
-    // Held as the raw string from the payload; no parsing or time-zone conversion happens here.
-    @JsonProperty("UTCTime")
-    private String uTCTime;
     @JsonIgnore
     private Map<String, Object> additionalProperties = new HashMap<String, Object>();
 
@@ -132,7 +129,7 @@ public class AdvertisementNotificationModel extends UtcTimeModel {
      */
     @JsonProperty("UTCTime")
     public String getUTCTime() {
-        return uTCTime;
+        return getUtcTime();
     }
 
     /**
@@ -142,7 +139,7 @@ public class AdvertisementNotificationModel extends UtcTimeModel {
      */
     @JsonProperty("UTCTime")
     public void setUTCTime(String uTCTime) {
-        this.uTCTime = uTCTime;
+        setUtcTime(uTCTime);
     }
 
     // Returns the live map, so changes made by the caller alter what is serialized; entries are
