@@ -8,6 +8,7 @@ import static org.dorrolio.idcard.App.row;
 import static org.dorrolio.idcard.App.tap;
 import static org.dorrolio.idcard.App.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -284,22 +285,27 @@ public class OfferSearchTest {
 
         FilterOfferActivity filter = openFilter(list);
         filter.findViewById(R.id.ll_dates).performClick();
-        filter.findViewById(R.id.tv_from_date).performClick();
-        App.settle();
         LocalDate from = today.plusDays(200);
-        DatePickerDialog picker = (DatePickerDialog) App.dialog();
-        picker.updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        App.settle();
+        pickDate(filter, R.id.tv_from_date, from);
         // A To date before the From date is refused, and not sent with the filter.
-        filter.findViewById(R.id.tv_to_date).performClick();
-        App.settle();
-        picker = (DatePickerDialog) App.dialog();
-        LocalDate early = from.minusDays(1);
-        picker.updateDate(early.getYear(), early.getMonthValue() - 1, early.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        App.settle();
+        pickDate(filter, R.id.tv_to_date, from.minusDays(1));
         assertEquals("To date must be greater than equal to from date", ShadowToast.getTextOfLatestToast());
+        filter.findViewById(R.id.btn_filter).performClick();
+        assertEquals("", shadowOf(filter).getResultIntent().getStringExtra("ToDate"));
+        closeFilter(list, filter);
+        assertEquals(Arrays.asList("Shared shuttle to the city", "Casa Azul Boutique Hotel"), titles(list.get()));
+
+        // An accepted To comes back with the filter; a From after it drops it, on screen and in what is sent.
+        filter = openFilter(list);
+        pickDate(filter, R.id.tv_to_date, from.plusDays(10));
+        filter.findViewById(R.id.btn_filter).performClick();
+        String to = shadowOf(filter).getResultIntent().getStringExtra("ToDate");
+        assertFalse(to.isEmpty());
+        closeFilter(list, filter);
+        filter = openFilter(list);
+        assertEquals(to, filter.<TextView>findViewById(R.id.tv_to_date).getText().toString());
+        pickDate(filter, R.id.tv_from_date, from.plusDays(11));
+        assertEquals("", filter.<TextView>findViewById(R.id.tv_to_date).getText().toString());
         filter.findViewById(R.id.btn_filter).performClick();
         assertEquals("", shadowOf(filter).getResultIntent().getStringExtra("ToDate"));
         closeFilter(list, filter);
@@ -312,6 +318,15 @@ public class OfferSearchTest {
         closeFilter(list, filter);
         assertEquals("Agent ID Card | No offer available. | OK", dialogText());
         assertTrue(titles(list.get()).isEmpty());
+    }
+
+    private static void pickDate(FilterOfferActivity filter, int field, LocalDate date) {
+        filter.findViewById(field).performClick();
+        App.settle();
+        DatePickerDialog picker = (DatePickerDialog) App.dialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.settle();
     }
 
     private static Intent filterIntent;

@@ -132,8 +132,10 @@ public class FilterOfferActivity extends BaseActivity implements View.OnClickLis
         offerController.isSupplierSelected(alSupplier);
         offerController.isDestinationSelected(alCountry);
         offerController.isRatingSelected(strRatingBar);
+        // getFromDate drops the to date, so the incoming one is kept to be restored after it.
+        String restoredToDate=strToDate;
         offerController.getFromDate(strFromDate);
-        offerController.getToDate(strToDate);
+        offerController.getToDate(restoredToDate);
 
         // The dates tick is shown when either date is set. It does not require both.
         if (TextUtils.isEmpty(strFromDate) && TextUtils.isEmpty(strToDate)){
@@ -486,8 +488,9 @@ public class FilterOfferActivity extends BaseActivity implements View.OnClickLis
     public void getFromDate(String date) {
         strFromDate=date;
         tvFromDate.setText(""+date);
-        // A new from date always blanks the shown to date. strToDate itself keeps its value.
+        // A new from date always blanks the to date, on the screen and in the filter.
         tvToDate.setText("");
+        strToDate="";
         if (TextUtils.isEmpty(strFromDate) && TextUtils.isEmpty(strToDate)){
             ivDates.setVisibility(View.INVISIBLE);
         }else {

@@ -92,9 +92,9 @@ public class SpecialofferAdapter extends RecyclerView.Adapter<SpecialofferAdapte
 
             holder.tvPrice.setText("" + context.getResources().getString(R.string.free_offer));
         } else {
-            // This is a plain amount, shown as prefix, then the country value, then the price,
+            // This is a plain amount, shown as prefix, then the currency, then the price,
             // separated by spaces.
-            holder.tvPrice.setText(specialOfferData.get(position).getPricePrefix() + " " + specialOfferData.get(position).getCountry() + " " + specialOfferData.get(position).getTotalPrice());
+            holder.tvPrice.setText(specialOfferData.get(position).getPricePrefix() + " " + specialOfferData.get(position).getCurrency() + " " + specialOfferData.get(position).getTotalPrice());
         }
         // This list never offers a wishlist toggle, so the icon is hidden on every bind.
         holder.ivWishlist.setVisibility(View.GONE);
