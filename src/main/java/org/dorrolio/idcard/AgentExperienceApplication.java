@@ -92,7 +92,7 @@ public class AgentExperienceApplication extends MultiDexApplication implements P
 
     @Override
     public void onProviderInstallFailed(int i, Intent intent) {
-        if (GooglePlayServicesUtil.isUserRecoverableError(errorCode)) {
+        if (GooglePlayServicesUtil.isUserRecoverableError(i)) {
             ProviderInstaller.installIfNeededAsync(this, this);
         }
     }
