@@ -255,7 +255,9 @@ public class AdvertiseNotificationActivity extends AppCompatActivity implements 
 
                                 }
 
-                                startActivity(intent);
+                                if (intent != null) {
+                                    startActivity(intent);
+                                }
 
                             } else if (data.getTargetPage() == 2) {
                                 String parts[] = data.getTargetCode().split(",");// splitting code and deal category, seperated by comma
@@ -372,6 +374,7 @@ public class AdvertiseNotificationActivity extends AppCompatActivity implements 
             // Notifications are appended on every page, so later pages extend the list rather than
             // replace it.
             alNotification.addAll(advertisementNotificationModel.getNotificationList());
+            adapterNotification.notifyDataSetChanged();
         }
         else
         {
