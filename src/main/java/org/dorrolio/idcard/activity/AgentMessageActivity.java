@@ -32,6 +32,7 @@ import com.glidebitmappool.GlideBitmapPool;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.dorrolio.idcard.R;
@@ -172,8 +173,9 @@ public class AgentMessageActivity extends AppCompatActivity implements AgentAuto
         });
 
         // The peer lookup runs on a background thread because Room refuses queries on the main
-        // thread by default. Only the Glide load is posted back to the UI thread.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        // thread by default. The view updates are posted back to the UI thread.
+        ExecutorService peerExecutor = Executors.newSingleThreadExecutor();
+        peerExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 PeerAgentDetail peerAgentDetails = AppDatabase.getDatabase(AgentMessageActivity.this).getPeerAgentDAO().getPeerDetails(peerSauserId);
@@ -181,11 +183,10 @@ public class AgentMessageActivity extends AppCompatActivity implements AgentAuto
                     agentImageData = peerAgentDetails.getAgentImage();
                     // A null or empty stored image leaves the toolbar avatar hidden.
                     if (agentImageData != null && !agentImageData.equals("")) {
-                        agentMessageBinding.toolbar.ivAgent.setVisibility(View.VISIBLE);
-
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                agentMessageBinding.toolbar.ivAgent.setVisibility(View.VISIBLE);
                                 byte[] imagePath = AppUtils.base64ToByteArray(agentImageData);
                                 // The avatar is kept as base64 text and decoded to bytes here.
                                 // Glide circle-crops it and shows the round placeholder while
@@ -198,12 +199,18 @@ public class AgentMessageActivity extends AppCompatActivity implements AgentAuto
                             }
                         });
                     } else
-                        agentMessageBinding.toolbar.ivAgent.setVisibility(View.GONE);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                agentMessageBinding.toolbar.ivAgent.setVisibility(View.GONE);
+                            }
+                        });
                 }
 
 
             }
         });
+        peerExecutor.shutdown();
 
         // On each "MessageReceive" broadcast, the current page is fetched again. The jump button
         // appears only if the user is scrolled away from the bottom, so a reader looking at older
@@ -219,7 +226,6 @@ public class AgentMessageActivity extends AppCompatActivity implements AgentAuto
                 communityController.getInboxMessageRequest(response_shareId, messageChatProperties.getSelfsaUserId(), page, messageChatProperties.getSaUserId());
             }
         };
-        LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver, new IntentFilter("MessageReceive"));
         NotificationUtils.clearNotifications(getApplicationContext());
 
         agentMessageBinding.rvScroll.setOnClickListener(new View.OnClickListener() {
@@ -383,7 +389,7 @@ public class AgentMessageActivity extends AppCompatActivity implements AgentAuto
                     }
                     messageChatProperties.setShareByRemark(agentMessageBinding.etChat.getText().toString().trim());
 
-                    communityController.postShareInboxInfo(messageChatProperties.getDealId(), messageChatProperties.getShareId(), messageChatProperties.getSelfsaUserId(),
+                    communityController.postShareInboxInfo(messageChatProperties.getDealId(), response_shareId != null ? response_shareId : messageChatProperties.getShareId(), messageChatProperties.getSelfsaUserId(),
                             messageChatProperties.getSaUserId(), messageChatProperties.getAgentName(), messageChatProperties.getofferURL(),
                             messageChatProperties.getShareByRemark(), messageChatProperties.getShareToRemark());
 
@@ -438,6 +444,7 @@ public class AgentMessageActivity extends AppCompatActivity implements AgentAuto
         // recently fetched page is shown.
         inboxMessageList.clear();
         inboxMessageList.addAll(getInBoxModel.getInboxMessage());
+        agentMessageChatAdapter.notifyDataSetChanged();
 
         if ((linearLayoutManager.findFirstVisibleItemPosition()) != 0) {
             agentMessageBinding.rvChatMessage.scrollToPosition(0);
@@ -578,6 +585,7 @@ public class AgentMessageActivity extends AppCompatActivity implements AgentAuto
     @Override
     protected void onResume() {
         super.onResume();
+        LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver, new IntentFilter("MessageReceive"));
     }
 
     @Override
@@ -602,6 +610,7 @@ public class AgentMessageActivity extends AppCompatActivity implements AgentAuto
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
     }
 
     @Override
