@@ -46,6 +46,7 @@ public class AgentSpecilizationActivity extends AppCompatActivity implements Age
     private ProgressBar progressBar;
     private TextView txtProgress, txtTotalProgress, txtTitle;
     private Button saveAndnext;
+    private CharSequence nextButtonLabel;
 
     private CheckBox rb1_P1, rb2_P1, rb3_P1, rb4_P1, rb5_P1, rb6_P1, rb7_P1, rb8_P1, rb10_P1, rb11_P1;
     private CheckBox rb1_P5, rb2_P5, rb3_P5, rb4_P5, rb5_P5, rb6_P5, rb7_P5, rb8_P5;
@@ -222,6 +223,9 @@ public class AgentSpecilizationActivity extends AppCompatActivity implements Age
                     // after ";". Example: air band 2, land band 1 and no sea choice give
                     // "BA2;BL1;N/A". With no air choice the string starts with "N/A".
                     String s = "N/A";
+                    AirChoicevalue = 0;
+                    LandChoiceVAlue = 0;
+                    SeaChoiceValue = 0;
                     if (selectedRadioId == rb1_AirP2.getId()) {
                         AirChoicevalue = 1;
                         s = "BA1";
@@ -280,7 +284,7 @@ public class AgentSpecilizationActivity extends AppCompatActivity implements Age
                     specializationFields.setBookings(s);
                     // The three band values are summed, and a total above 100 blocks moving on.
                     // Example: air 51, land 26 and sea 26 give 103, which shows the alert. Leaving
-                    // a group on its N/A option does not change that group's value.
+                    // a group on its N/A option counts that group as 0.
                     int finalAmount = AirChoicevalue + LandChoiceVAlue + SeaChoiceValue;
                     if (finalAmount > 100) {
                         AlertDialogUtil.showSingleButtonDialog(AgentSpecilizationActivity.this, getResources().getString(R.string.app_name), "Please Select option below 100%", false);
@@ -350,6 +354,8 @@ public class AgentSpecilizationActivity extends AppCompatActivity implements Age
                     String comment = editText.getText().toString();
                     if (comment.equals("")) {
                         AlertDialogUtil.showSingleButtonDialog(AgentSpecilizationActivity.this, getResources().getString(R.string.app_name), "Please fill your market specialization.", false);
+                    } else if (comment.length() > 50) {
+                        AlertDialogUtil.showSingleButtonDialog(AgentSpecilizationActivity.this, getResources().getString(R.string.app_name), "Please specify the range between 1 to 50 characters!", false);
                     } else {
                         specializationFields.setComment(comment);
                         editText.addTextChangedListener(new TextWatcher() {
@@ -385,6 +391,8 @@ public class AgentSpecilizationActivity extends AppCompatActivity implements Age
 
                     selectedRadioId = leasureChoice.getCheckedRadioButtonId();
                     String s = "N/A";
+                    FocusChoiceValue1 = 0;
+                    FocusChoiceValue2 = 0;
                     // The focus string always starts with "N/A;", followed by the leisure code and
                     // then the corporate code. Example: leisure band 3 and corporate band 1 give
                     // "N/A;MF3;MC1".
@@ -602,6 +610,7 @@ public class AgentSpecilizationActivity extends AppCompatActivity implements Age
         txtTotalProgress = (TextView) findViewById(R.id.txtTotalProgress);
         txtTitle = (TextView) findViewById(R.id.txtTitle);
         saveAndnext = (Button) findViewById(R.id.btnSave);
+        nextButtonLabel = saveAndnext.getText();
     }
 
     /**
@@ -828,6 +837,8 @@ public class AgentSpecilizationActivity extends AppCompatActivity implements Age
         if (currentScreenIndex >= titles.length) {
             TextView textView = (TextView) findViewById(R.id.btnSave);
             textView.setText("Save");
+        } else {
+            saveAndnext.setText(nextButtonLabel);
         }
         txtTitle.setText(titles[currentScreenIndex - 1]);
         final View v = View.inflate(this, layoutIds[currentScreenIndex - 1], null);
