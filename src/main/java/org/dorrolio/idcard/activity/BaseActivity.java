@@ -42,7 +42,6 @@ public class BaseActivity extends AppCompatActivity {
                     // A push whose title matches the logout string, ignoring case, ends the
                     // session here and returns to login.
                     if (header.equalsIgnoreCase(getResources().getString(R.string.logout))) {
-                        AppUtils.showToast(BaseActivity.this, getResources().getString(R.string.user_logged_in_another_device));
                         logout();
                     } else if (header.equalsIgnoreCase(getResources().getString(R.string.enquiry))) {
 
