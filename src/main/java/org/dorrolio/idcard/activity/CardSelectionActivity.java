@@ -363,13 +363,15 @@ public class CardSelectionActivity extends AppCompatActivity implements CardSele
 
 
     /**
-     * The price request runs on every resume, so returning to this screen refetches the options
-     * and resets price to the server value.
+     * The price request runs on resume until a price and selectable options have been loaded, so
+     * returning to this screen keeps the running price and the options already chosen.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        renewIDCardController.getIdCardSelectionRequest();
+        if (price == null || cardOptionList.isEmpty()) {
+            renewIDCardController.getIdCardSelectionRequest();
+        }
     }
     public ArrayList<CheckOutPageModel> getCheckOutPageModelArrayList()
     {
