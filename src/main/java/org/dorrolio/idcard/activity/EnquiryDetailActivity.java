@@ -50,6 +50,7 @@ public class EnquiryDetailActivity extends BaseActivity implements EnquiryDetail
     private String strEnquiryId, strPhoneNo = "", strEmail = "", strAgenyName = "";
     private EnquiryChatAdapter adapterEnquiryChat;
     private DownloadImageAsyncTask downloadImageAsyncTask;
+    private String strPostedRemark = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -208,9 +209,8 @@ public class EnquiryDetailActivity extends BaseActivity implements EnquiryDetail
         // reloading the whole thread. The agent ID comes from preferences.
         EnquiryDetail enquiryDetail = new EnquiryDetail();
         enquiryDetail.setAgentID(AppPreference.getInstance(EnquiryDetailActivity.this).getSubAgentId());
-        // The field is read here, before it is cleared at the end of this method, so this order
-        // must stay.
-        enquiryDetail.setAgentRemarks(enquiryDetailBinding.etEnquiry.getText().toString().trim());
+        // The text saved when send was tapped is used, so later typing does not change the entry.
+        enquiryDetail.setAgentRemarks(strPostedRemark);
         enquiryDetail.setSupplierID("");
         enquiryDetail.setSupplierRemarks("");
         enquiryDetail.setTimeStamp("" + strTime);
@@ -220,7 +220,8 @@ public class EnquiryDetailActivity extends BaseActivity implements EnquiryDetail
         adapterEnquiryChat = new EnquiryChatAdapter(EnquiryDetailActivity.this, alEnquiry, strAgenyName);
         enquiryDetailBinding.rvEnquiryChat.setAdapter(adapterEnquiryChat);
         enquiryDetailBinding.rvEnquiryChat.scrollToPosition(alEnquiry.size() - 1);
-        enquiryDetailBinding.etEnquiry.setText("");
+        if (enquiryDetailBinding.etEnquiry.getText().toString().trim().equals(strPostedRemark))
+            enquiryDetailBinding.etEnquiry.setText("");
     }
 
     @Override
@@ -239,9 +240,10 @@ public class EnquiryDetailActivity extends BaseActivity implements EnquiryDetail
                 AppUtils.emailIntent(EnquiryDetailActivity.this, strEmail);
                 break;
             case R.id.iv_send_enquiry:
-                // The field is cleared in postRemarks, not here, so its text is still available
-                // when that callback copies it into the thread.
-                enquiryController.postRemarkRequest(strEnquiryId, enquiryDetailBinding.etEnquiry.getText().toString().trim());
+                // The posted text is saved here so postRemarks copies exactly what was sent into
+                // the thread. The field is cleared in postRemarks, not here.
+                strPostedRemark = enquiryDetailBinding.etEnquiry.getText().toString().trim();
+                enquiryController.postRemarkRequest(strEnquiryId, strPostedRemark);
                 break;
         }
     }
@@ -289,15 +291,14 @@ public class EnquiryDetailActivity extends BaseActivity implements EnquiryDetail
     protected void onPause()
     {
         super.onPause();
-        // Cancels any pending request tagged "GetAgentEnquiryDetail" when the screen leaves the
-        // foreground.
-        AndroidNetworking.cancel("GetAgentEnquiryDetail");
     }
 
     @Override
     protected void onDestroy()
     {
         super.onDestroy();
+        // Cancels any pending request tagged "GetAgentEnquiryDetail" when the screen is destroyed.
+        AndroidNetworking.cancel("GetAgentEnquiryDetail");
         enquiryController = null;
         adapterEnquiryChat = null;
         downloadImageAsyncTask = null;
