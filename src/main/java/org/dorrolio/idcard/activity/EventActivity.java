@@ -31,6 +31,7 @@ public class EventActivity extends BaseActivity implements EventCallBack {
     private EventBinding eventBinding;
     private EventController eventController;
     private EventAdapter adapterEvent;
+    private boolean eventsRequestCancelled;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,6 +90,18 @@ public class EventActivity extends BaseActivity implements EventCallBack {
         // This cancels the pending events request when the screen pauses. The tag must match the
         // one the request uses.
         AndroidNetworking.cancel("GetEvents");
+        if (adapterEvent == null) {
+            eventsRequestCancelled = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (eventsRequestCancelled && adapterEvent == null) {
+            eventsRequestCancelled = false;
+            eventController.getEventsRequest(eventBinding.progressBar);
+        }
     }
 
 
