@@ -75,27 +75,38 @@ public class FeedbackSecondActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_next:
-                // Checked boxes set their flag to true. Unchecked boxes never set a flag to false;
-                // they leave the value the model already had.
+                // Checked boxes set their flag to true. Unchecked boxes set their flag to false.
                 if (feedbackSecondBinding.cbDigitalIdcard.isChecked()) {
                     feedbackModel.setDigitalIdCard(true);
+                } else {
+                    feedbackModel.setDigitalIdCard(false);
                 }
                 if (feedbackSecondBinding.cbMobileVersion.isChecked()) {
                     feedbackModel.setMobileVersionAgentExperience(true);
+                } else {
+                    feedbackModel.setMobileVersionAgentExperience(false);
                 }
                 if (feedbackSecondBinding.cbIdcardQrcode.isChecked()) {
                     feedbackModel.setIdCardQrCode(true);
+                } else {
+                    feedbackModel.setIdCardQrCode(false);
                 }
                 if (feedbackSecondBinding.cbTapToShare.isChecked()) {
                     feedbackModel.setTapToShareIdCard(true);
+                } else {
+                    feedbackModel.setTapToShareIdCard(false);
                 }
                 if (feedbackSecondBinding.cbNearbyOffer.isChecked()) {
                     feedbackModel.setNearByOffer(true);
+                } else {
+                    feedbackModel.setNearByOffer(false);
                 }
                 // setOther runs before the validation below. The model's flags are therefore
                 // updated even when a missing Other answer blocks navigation.
                 if (feedbackSecondBinding.cbOther.isChecked()) {
                     feedbackModel.setOther(true);
+                } else {
+                    feedbackModel.setOther(false);
                 }
                 // Text is required only when Other is checked. Whitespace-only input counts as
                 // empty after trim.
