@@ -60,7 +60,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         etEmail.setHint(getResources().getString(R.string.email_address));
         // This input type changes the soft keyboard layout and does not check the address; the
         // check happens in Validation on submit.
-        etEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        etEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         tvIdCardHolderForgotPwd.setText(getResources().getString(R.string.forgot_pwd_caps));
         btnProceed.setText("" + getResources().getString(R.string.reset_password_caps));
         loginController = new LoginController(this);
