@@ -64,8 +64,8 @@ public class LeaderBoardActivity extends BaseActivity implements SupplierLeaderb
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         AndroidNetworking.cancel("GetLeaderboardDetail");
     }
 }
