@@ -159,6 +159,20 @@ public class MainActivity extends BaseActivity implements MainActvityCallBack, L
             public CharSequence getPageTitle(int position) {
                 return tabTitles.get(position);
             }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                // After a restore the fragment manager hands back its own copy, not the one in the list.
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (tabFragments.get(position) == bigPictureFragment) {
+                    bigPictureFragment = (BigPictureFragment) fragment;
+                } else if (tabFragments.get(position) == inboxFragment) {
+                    inboxFragment = (InboxFragment) fragment;
+                }
+                tabFragments.set(position, fragment);
+                return fragment;
+            }
         });
         // Every tab is made at once: the ID card tab fetches the photo when it becomes the shown page,
         // which needs its view to exist already.
