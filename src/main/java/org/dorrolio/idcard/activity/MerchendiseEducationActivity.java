@@ -190,13 +190,12 @@ public class MerchendiseEducationActivity extends AppCompatActivity implements M
                             // the next page. After pages 0 and 1 have loaded, this sends 2.
                             index = index + 1;
                             merchendiseController.setMerchendiseEduRequest(index, llLoadMoreView, strSupplierIds, strCategoryIds, strSortCriteria, strSortOrder);
+                        } else if (!isNoMoreOfferAvailable && isOfferAvailable) {
                             // isNoMoreOfferAvailable limits this dialog to one showing until the
                             // next reset clears the flag.
-                            if (!isNoMoreOfferAvailable && isOfferAvailable) {
-                                isNoMoreOfferAvailable = true;
-                                AlertDialogUtil.showSingleButtonDialog(MerchendiseEducationActivity.this, getResources().getString(R.string.app_name)
-                                        , getResources().getString(R.string.no_more_offer_available), false);
-                            }
+                            isNoMoreOfferAvailable = true;
+                            AlertDialogUtil.showSingleButtonDialog(MerchendiseEducationActivity.this, getResources().getString(R.string.app_name)
+                                    , getResources().getString(R.string.no_more_offer_available), false);
                         }
                     }
                 }
@@ -292,6 +291,7 @@ public class MerchendiseEducationActivity extends AppCompatActivity implements M
         merchendiseList.clear();
         adapterMerchendise.notifyDataSetChanged();
         merchendiseController.setMerchendiseEduRequest(index, llLoadMoreView, strSupplierIds, strCategoryIds, strSortCriteria, strSortOrder);
+        rvMerchendise.clearOnScrollListeners();
         implementScrollListener();
     }
 
