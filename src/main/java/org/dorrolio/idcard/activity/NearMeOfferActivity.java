@@ -74,6 +74,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.adapter.NearMeOfferAdapter;
@@ -200,7 +201,7 @@ public class NearMeOfferActivity extends BaseActivity implements NearMeCallBack,
         GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
         int result = googleAPI.isGooglePlayServicesAvailable(this);
         if (result != ConnectionResult.SUCCESS) {
-            googleAPI.getErrorDialog(this, result,
+            googleAPI.showErrorDialogFragment(this, result,
                     RQS_GooglePlayServices);
         } else {
             // Connect only when Play services are usable. onStop disconnects, so each visible
@@ -439,7 +440,7 @@ public class NearMeOfferActivity extends BaseActivity implements NearMeCallBack,
                         public void onComplete(@NonNull Task<Void> task) {
                             // Logs the outcome of registering the location request, not the
                             // location itself.
-                            AppLog.d("NearMeActivity", "Result: " + task.getResult());
+                            AppLog.d("NearMeActivity", "Result: " + task.isSuccessful());
                         }
                     })
                     .addOnFailureListener(new OnFailureListener() {
@@ -543,13 +544,12 @@ public class NearMeOfferActivity extends BaseActivity implements NearMeCallBack,
 
                         Log.i(TAG, "User chose not to make required location settings changes.");
                         break;
-                    case REQUEST_CODE_RECOVER_PLAY_SERVICES:
+                }
+                break;
+            case REQUEST_CODE_RECOVER_PLAY_SERVICES:
 
-                        if (!mGoogleApiClient.isConnecting() && !mGoogleApiClient.isConnected()) {
-                            mGoogleApiClient.connect();
-                        }
-                        Log.i(TAG, "User chose not to make required location settings changes.");
-                        break;
+                if (!mGoogleApiClient.isConnecting() && !mGoogleApiClient.isConnected()) {
+                    mGoogleApiClient.connect();
                 }
                 break;
         }
@@ -592,10 +592,10 @@ public class NearMeOfferActivity extends BaseActivity implements NearMeCallBack,
                     getOffer(offer);
                     cvMapOffer.setVisibility(View.VISIBLE);
                 }
-                markerSelected = marker;
                 if (isMarkerSelected) {
-                    updateUnSelectedMarker(marker);
+                    updateUnSelectedMarker(markerSelected);
                 }
+                markerSelected = marker;
                 isMarkerSelected = true;
                 updateSelectedMarker(marker);
                 // Returning true consumes the click, so the map neither recentres nor opens an
@@ -621,7 +621,7 @@ public class NearMeOfferActivity extends BaseActivity implements NearMeCallBack,
     }
 
     /**
-     * This is a parse check only. Parsing uses the device's default-locale NumberFormat, the same
+     * This is a parse check only. Parsing uses a US-locale NumberFormat, the same
      * one addItems uses, so the check and the later parse agree. A null, empty or unparsable
      * string is caught here and the offer is left off the map.
      */
@@ -629,7 +629,7 @@ public class NearMeOfferActivity extends BaseActivity implements NearMeCallBack,
 
         try {
 
-            NumberFormat format = NumberFormat.getInstance();
+            NumberFormat format = NumberFormat.getInstance(Locale.US);
             LatLng latLng = new LatLng(format.parse(lati).doubleValue(), format.parse(longi).doubleValue());
             return true;
 
@@ -642,14 +642,16 @@ public class NearMeOfferActivity extends BaseActivity implements NearMeCallBack,
     private void addItems() {
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();  //build it for zoom level
+        boolean hasPoint = false;
 
         try {
             if (alNearMeOffers != null) {
                 for (int i = 0; i < alNearMeOffers.size(); i++) {
                     if (isItemReadyToAdd(alNearMeOffers.get(i).getLatitude(), alNearMeOffers.get(i).getLongitude())) {
-                        NumberFormat format = NumberFormat.getInstance();
+                        NumberFormat format = NumberFormat.getInstance(Locale.US);
                         LatLng latLng = new LatLng(format.parse(alNearMeOffers.get(i).getLatitude()).doubleValue(), format.parse(alNearMeOffers.get(i).getLongitude()).doubleValue());
                         builder.include(latLng);
+                        hasPoint = true;
 
                         // A value of "1" in any letter case gets the special-offer pin. Every
                         // other value gets the regular pin.
@@ -682,6 +684,9 @@ public class NearMeOfferActivity extends BaseActivity implements NearMeCallBack,
 
         // build() needs at least one included point. It throws when the list is empty or when no
         // offer had parsable coordinates.
+        if (!hasPoint) {
+            return;
+        }
         final LatLngBounds bounds = builder.build();
 
         int width = getResources().getDisplayMetrics().widthPixels;
@@ -1142,7 +1147,7 @@ public class NearMeOfferActivity extends BaseActivity implements NearMeCallBack,
             shape.setColor(ContextCompat.getColor(this, R.color.cruise_color));
 
         } else if (nearMeOffer.getCatType().equalsIgnoreCase(getResources().getString(R.string.parking))) {
-            shape.setColor(ContextCompat.getColor(this, R.color.cruise_color));
+            shape.setColor(ContextCompat.getColor(this, R.color.parking_color));
 
         } else if (nearMeOffer.getCatType().equalsIgnoreCase(getResources().getString(R.string.others))) {
             shape.setColor(ContextCompat.getColor(this, R.color.others_color));
@@ -1181,13 +1186,15 @@ public class NearMeOfferActivity extends BaseActivity implements NearMeCallBack,
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 //check for scroll down to the end of the list
-                if (dy > 0 && !recyclerView.canScrollVertically(130) && !isOfferAvailable) {
-                    llLoadMoreView.setVisibility(View.VISIBLE);
+                if (dy > 0 && !recyclerView.canScrollVertically(130)) {
+                    if (!isOfferAvailable) {
+                        llLoadMoreView.setVisibility(View.VISIBLE);
 
-                    // Pages are numbered from 0. The first request after a location fix uses the
-                    // current index, and each scroll to the end moves on one page.
-                    index++;
-                    nearMeController.getNearMeOffersRequest("" + latitude, "" + longitude, index, llLoadMoreView);
+                        // Pages are numbered from 0. The first request after a location fix uses the
+                        // current index, and each scroll to the end moves on one page.
+                        index++;
+                        nearMeController.getNearMeOffersRequest("" + latitude, "" + longitude, index, llLoadMoreView);
+                    }
                     // isNoMoreOfferAvailable is never reset, so the "no more offers" dialog
                     // appears at most once per activity instance.
                     if (!isNoMoreOfferAvailable && isOfferAvailable) {
