@@ -153,7 +153,8 @@ public class OfferDetailBoutiqueHotelBllaActivity extends AppCompatActivity impl
                 // request and later taps reuse the cached entry. The request reads offerDetail,
                 // which is assigned only in getOfferDetail.
                 if (covidInfo == null) {
-                    timaticController.getTimaticRegulations(strDealId, offerDetail.getDesinationCountryCode());
+                    if (offerDetail != null)
+                        timaticController.getTimaticRegulations(strDealId, offerDetail.getDesinationCountryCode());
                 } else {
                     showCovidTimaticPopup();
                 }
@@ -276,6 +277,7 @@ public class OfferDetailBoutiqueHotelBllaActivity extends AppCompatActivity impl
                 }
                 break;
             case R.id.offer_share:
+                if (offerDetail == null) break;
                 ShareOfferDetailBottomSheetFragment shareOfferDetailBottomSheetFragment = new ShareOfferDetailBottomSheetFragment(OfferDetailBoutiqueHotelBllaActivity.this);
                 Bundle bundleShareOffer = new Bundle();
                 // Sharing reads offerDetail and the first rating entry, so it needs the detail
@@ -424,7 +426,7 @@ public class OfferDetailBoutiqueHotelBllaActivity extends AppCompatActivity impl
 
         // Float.toString normalises the ranking, so "4" becomes "4.0" and "0" becomes "0.0", which
         // is then shown as a plain 0.
-        avg_rating = Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
+        avg_rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
         if (avg_rating.equals("0.0")) {
             offerDetailBoutiqueHotelBllaBinding.includeInfo.tvTotalAvgrating.setText("" + 0);
         } else {
@@ -563,7 +565,7 @@ public class OfferDetailBoutiqueHotelBllaActivity extends AppCompatActivity impl
 
         offerDetailBoutiqueHotelBllaBinding.includeRating.tvRatingCount.setText("" + offerDetail.getDealReview().size() + " " + getResources().getString(R.string.agent_reviews));
 
-        avg_rating = Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
+        avg_rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
         if (avg_rating.equals("0.0")) {
             offerDetailBoutiqueHotelBllaBinding.includeRating.tvTotalAvgrating.setText("" + 0);
         } else {
@@ -895,13 +897,11 @@ public class OfferDetailBoutiqueHotelBllaActivity extends AppCompatActivity impl
     }
 
     /**
-     * Cancels requests tagged "GetOfferDetails". Nothing re-requests on resume, so leaving before
-     * the response arrives leaves the screen unfilled.
+     * Requests tagged "GetOfferDetails" keep running while paused and are cancelled in onDestroy.
      */
     @Override
     protected void onPause() {
         super.onPause();
-        AndroidNetworking.cancel("GetOfferDetails");
     }
 
     /**
@@ -911,6 +911,7 @@ public class OfferDetailBoutiqueHotelBllaActivity extends AppCompatActivity impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        AndroidNetworking.cancel("GetOfferDetails");
 
         offerController = null;
         if (downloadImageAsyncTask != null) {
