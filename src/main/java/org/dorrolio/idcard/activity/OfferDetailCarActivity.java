@@ -178,6 +178,8 @@ public class OfferDetailCarActivity extends BaseActivity implements OfferDetailC
                 // The first tap asks for the regulations of the offer's destination country. The
                 // result is kept in covidInfo, so later taps reopen the popup without a new
                 // request.
+                if (offerDetail == null)
+                    return;
                 if (covidInfo == null)
                     timaticController.getTimaticRegulations(strDealId, offerDetail.getDesinationCountryCode());
                 else
@@ -319,6 +321,8 @@ public class OfferDetailCarActivity extends BaseActivity implements OfferDetailC
 
             case R.id.wishlist:
 
+                if (offerDetail == null)
+                    break;
                 if (AppUtils.checkInternetConnection(this)) {
 
                     // The current flag decides whether to add or remove. The wishlist callbacks
@@ -410,7 +414,7 @@ public class OfferDetailCarActivity extends BaseActivity implements OfferDetailC
 
         // Float.toString prints "0.0" for a zero ranking, and that is shown as "0". Other values
         // keep their decimal, so "4" is shown as "4.0".
-        avg_rating = Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
+        avg_rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
 
         if (avg_rating.equals("0.0")) {
             offerDetailCarBinding.includeInfo.tvTotalAvgrating.setText("0");
@@ -507,7 +511,7 @@ public class OfferDetailCarActivity extends BaseActivity implements OfferDetailC
         }
 
         offerDetailCarBinding.includeRating.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.agent_reviews));
-        avg_rating = Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
+        avg_rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
 
         if (avg_rating.equals("0.0")) {
             offerDetailCarBinding.includeRating.tvTotalAvgrating.setText("0");
@@ -595,7 +599,7 @@ public class OfferDetailCarActivity extends BaseActivity implements OfferDetailC
                 TextView tvToatalAvgRating = view1.findViewById(R.id.tvToatalAvgRating);
                 View ratingDivider = view1.findViewById(R.id.view_divider);
 
-                if (i == alDealReview.size()) {
+                if (i == alDealReview.size() - 1) {
                     ratingDivider.setVisibility(View.GONE);
                 } else {
                     ratingDivider.setVisibility(View.VISIBLE);
