@@ -160,6 +160,7 @@ public class OfferDetailCruiseActivity extends BaseActivity implements OfferDeta
             public void onClick(View v) {
                 // covidInfo is cached by getTimaticAlert after the first successful fetch. Later
                 // taps reuse it instead of requesting the regulations again.
+                if (offerDetail == null) return;
                 if (covidInfo == null) {
                     timaticController.getTimaticRegulations(strDealId, offerDetail.getDesinationCountryCode());
                 } else {
@@ -268,17 +269,19 @@ public class OfferDetailCruiseActivity extends BaseActivity implements OfferDeta
                 break;
 
             case R.id.offer_share:
+                if (offerDetail == null) break;
                 ShareOfferDetailBottomSheetFragment shareOfferDetailBottomSheetFragment = new ShareOfferDetailBottomSheetFragment(this);
                 Bundle bundle = new Bundle();
                 // The share payload takes the ranking of the first rating entry. It marks the
                 // sender with the stored SA user id.
-                bundle.putParcelable("MessageChatProperties", new MessageChatProperties(offerDetail.getDealTitle(), offerDetail.getTotalPrice(), offerDetail.getDealRating().get(0).getDealRanking(), "", offerDetail.getDefaultImgurl(), "", "", AppPreference.getInstance(context).getSAUserId(), "0", strDealId, "", "", ""));
+                bundle.putParcelable("MessageChatProperties", new MessageChatProperties(offerDetail.getDealTitle(), offerDetail.getTotalPrice(), offerDetail.getDealRating().get(0).getDealRanking(), "", offerDetail.getDefaultImgurl(), "", "", AppPreference.getInstance(this).getSAUserId(), "0", strDealId, "", "", ""));
                 bundle.putString("offerDetail_Link", offerDetail.getShareLink());
                 shareOfferDetailBottomSheetFragment.setArguments(bundle);
                 shareOfferDetailBottomSheetFragment.show(getSupportFragmentManager(), shareOfferDetailBottomSheetFragment.getTag());
                 break;
 
             case R.id.wishlist:
+                if (offerDetail == null) break;
                 if (AppUtils.checkInternetConnection(this)) {
                     // The add/remove choice follows the cached flag, which addToWishlist and
                     // removeWishlist keep in step with the server reply.
@@ -343,7 +346,7 @@ public class OfferDetailCruiseActivity extends BaseActivity implements OfferDeta
             offerDetailCruiseBinding.includeInfo.ratingBar.setRating(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
         }
 
-        avg_rating = (Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking())));
+        avg_rating = (Float.toString(TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? 0f : Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking())));
         // Float.toString turns a ranking of "0" into "0.0", which is shown as "0". A ranking of
         // "4" is shown as "4.0".
         if (avg_rating.equals("0.0")) {
@@ -452,7 +455,7 @@ public class OfferDetailCruiseActivity extends BaseActivity implements OfferDeta
         }
         offerDetailCruiseBinding.includeRating.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.agent_reviews));
 
-        avg_rating = (Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking())));
+        avg_rating = (Float.toString(TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? 0f : Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking())));
         if (avg_rating.equals("0.0")) {
             offerDetailCruiseBinding.includeRating.tvTotalAvgrating.setText("0");
         } else {
@@ -618,10 +621,10 @@ public class OfferDetailCruiseActivity extends BaseActivity implements OfferDeta
         offerDetailCruiseBinding.tvWebsiteValue.setMovementMethod(LinkMovementMethod.getInstance());
         try {
             // Validation is split on "-" and the second part is shown, so "A-B" shows "B". A value
-            // without "-" throws, is caught, and leaves the text as it was, while the row stays
-            // visible.
+            // without "-" throws, is caught, and is shown whole.
             offerDetailCruiseBinding.tvValidityDateValue.setText("" + offerDetail.getValidation().split("-")[1]);
         } catch (Exception e) {
+            offerDetailCruiseBinding.tvValidityDateValue.setText("" + offerDetail.getValidation());
         }
 
         offerDetailCruiseBinding.tvCruiseShipNameValue.setText("" + offerDetail.getCruiseShipname());
@@ -807,13 +810,14 @@ public class OfferDetailCruiseActivity extends BaseActivity implements OfferDeta
     @Override
     protected void onPause() {
         super.onPause();
-        // Cancels AndroidNetworking requests tagged "GetOfferDetails" whenever the screen pauses.
-        AndroidNetworking.cancel("GetOfferDetails");
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+
+        // Cancels AndroidNetworking requests tagged "GetOfferDetails" when the screen is destroyed.
+        AndroidNetworking.cancel("GetOfferDetails");
 
         offerController = null;
 
