@@ -181,7 +181,8 @@ public class OfferDetailFamTripActivity extends BaseActivity implements OfferDet
                 // getTimaticAlert, which caches it. The destination country is read from
                 // offerDetail, so this depends on getOfferDetail having run.
                 if(covidInfo == null) {
-                    timaticController.getTimaticRegulations(strDealId,offerDetail.getDesinationCountryCode());
+                    if (offerDetail != null)
+                        timaticController.getTimaticRegulations(strDealId,offerDetail.getDesinationCountryCode());
                 }else {
                     showCovidTimaticPopup();
                 }
@@ -294,6 +295,7 @@ public class OfferDetailFamTripActivity extends BaseActivity implements OfferDet
                 finish();
                 break;
             case R.id.wishlist:
+                if (offerDetail == null) break;
                 if (AppUtils.checkInternetConnection(this)) {
                     // The current wishlist state decides add or remove. The addToWishlist and
                     // removeWishlist callbacks ignore the position argument, so 0 is passed.
@@ -307,6 +309,7 @@ public class OfferDetailFamTripActivity extends BaseActivity implements OfferDet
                 }
                 break;
             case R.id.offer_share:
+                if (offerDetail == null) break;
                 ShareOfferDetailBottomSheetFragment bottomSheetFragment = new ShareOfferDetailBottomSheetFragment(this);
                 Bundle bundle = new Bundle();
                 bundle.putString("offerDetail_Link", offerDetail.getShareLink());
@@ -362,7 +365,7 @@ public class OfferDetailFamTripActivity extends BaseActivity implements OfferDet
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()))
             offerDetailFamtripBinding.includeInfo.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.iata_reviews));
 
-        avg_rating = Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
+        avg_rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
         // Float.toString renders zero as 0.0, which is shown as 0; other values keep their float
         // form, such as 4.5.
         if (avg_rating.equals("0.0")) {
@@ -511,7 +514,7 @@ public class OfferDetailFamTripActivity extends BaseActivity implements OfferDet
 
         // The same review count as in the info block, shown here with the agent reviews label.
         offerDetailFamtripBinding.includeRating.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.agent_reviews));
-        avg_rating = Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
+        avg_rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
         if (avg_rating.equals("0.0")) {
             offerDetailFamtripBinding.includeRating.tvTotalAvgrating.setText("0");
         } else {
@@ -543,7 +546,7 @@ public class OfferDetailFamTripActivity extends BaseActivity implements OfferDet
 
                 View viewDivider = addView.findViewById(R.id.view_divider);
 
-                if (i == alDealReview.size()) {
+                if (i == alDealReview.size() - 1) {
                     viewDivider.setVisibility(View.GONE);
                 } else {
                     viewDivider.setVisibility(View.VISIBLE);
@@ -840,14 +843,13 @@ public class OfferDetailFamTripActivity extends BaseActivity implements OfferDet
     @Override
     protected void onPause() {
         super.onPause();
-        // Cancels pending requests tagged GetOfferDetails when the screen pauses; the request is
-        // not reissued in onResume.
-        AndroidNetworking.cancel("GetOfferDetails");
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Cancels pending requests tagged GetOfferDetails when the screen is destroyed.
+        AndroidNetworking.cancel("GetOfferDetails");
         offerController = null;
         if (downloadImageAsyncTask != null) {
             downloadImageAsyncTask.cancel(true);
