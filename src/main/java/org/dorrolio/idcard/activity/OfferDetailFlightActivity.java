@@ -36,6 +36,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.adapter.OfferDetailDealImageAdapter;
@@ -94,6 +95,7 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
     private WishlistController wishlistController;
     private OfferDetailDealImageAdapter adapterDealImage;
     private boolean isHide;
+    private boolean isDetailCancelled;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -168,6 +170,7 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
                 // covidInfo is cached by getTimaticAlert. The first tap fetches it, and later taps
                 // reuse it without another request. This branch reads offerDetail, which is only
                 // set once getOfferDetail has run.
+                if (offerDetail == null) return;
                 if (covidInfo == null) {
                     timaticController.getTimaticRegulations(strDealId,offerDetail.getDesinationCountryCode());
                 } else {
@@ -187,7 +190,7 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
         offerController.setOfferDetailCallback(this);
         wishlistController.setWishlistAddRemoveCallBack(this);
         // With no connection, no request is sent and the dialog is shown instead. Nothing retries
-        // later, so the detail sections stay unfilled.
+        // until the screen resumes after a pause, so the detail sections stay unfilled meanwhile.
         if (AppUtils.checkInternetConnection(this)) {
             offerController.getOfferDetailRequest(strDealId);
         } else {
@@ -260,6 +263,7 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
 
                 // Sharing reads offerDetail and the first DealRating entry, so it expects the
                 // detail response to have arrived with at least one rating.
+                if (offerDetail == null) break;
                 ShareOfferDetailBottomSheetFragment bottomSheetFragment = new ShareOfferDetailBottomSheetFragment(this);
                 Bundle bundle = new Bundle();
                 bundle.putString("offerDetail_Link", offerDetail.getShareLink());
@@ -275,6 +279,7 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
                 bottomSheetFragment.show(getSupportFragmentManager(), bottomSheetFragment.getTag());
                 break;
             case R.id.wishlist:
+                if (offerDetail == null) break;
                 if (AppUtils.checkInternetConnection(this)) {
                     if (offerDetail.getIsWishList()) {
                         // Position 0 is passed because this screen holds a single offer. The
@@ -354,9 +359,9 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
         }
         offerDetailFlightBinding.includeInfo.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.iata_reviews));
         // Float.toString normalises the ranking, so "4" becomes "4.0" and "0" becomes "0.0". The
-        // zero case is then shown as a plain "0". This parse expects the first DealRating ranking
-        // to be numeric.
-        avg_rating = Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
+        // zero case is then shown as a plain "0". An empty first DealRating ranking also counts
+        // as zero; otherwise it must be numeric.
+        avg_rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
         if (avg_rating.equals("0.0")) {
             offerDetailFlightBinding.includeInfo.tvTotalAvgrating.setText("0");
         } else {
@@ -470,7 +475,7 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
 
         }
         offerDetailFlightBinding.includeRating.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.agent_reviews));
-        avg_rating = Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
+        avg_rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
         if (avg_rating.equals("0.0")) {
             offerDetailFlightBinding.includeRating.tvTotalAvgrating.setText("0");
         } else {
@@ -541,7 +546,7 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
                 TextView tvTotalAvgRating = viewRatingReview.findViewById(R.id.tvToatalAvgRating);
                 BaseRatingBar ratingBar = viewRatingReview.findViewById(R.id.rating_bar);
                 View viewDivider = viewRatingReview.findViewById(R.id.view_divider);
-                if (i == alDealReview.size()) {
+                if (i == alDealReview.size() - 1) {
                     viewDivider.setVisibility(View.GONE);
                 } else {
                     viewDivider.setVisibility(View.VISIBLE);
@@ -760,7 +765,7 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
             // default. A null value throws inside the try and is only logged.
             if (!TextUtils.isEmpty(offerDetail.getLatitude().trim()) && !TextUtils.isEmpty(offerDetail.getLongitude().trim())) {
                 if (isItemReadyToAdd(offerDetail.getLatitude(), offerDetail.getLongitude())) {
-                    NumberFormat numberFormat = NumberFormat.getInstance();
+                    NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
                     LatLng latLng = new LatLng(numberFormat.parse(offerDetail.getLatitude()).doubleValue(),
                             numberFormat.parse(offerDetail.getLongitude()).doubleValue());
                     builder.include(latLng);
@@ -807,9 +812,10 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
     @Override
     protected void onPause() {
         super.onPause();
-        // Cancels the detail request by its tag. It is only issued from onCreate, so pausing
-        // before the response arrives leaves the screen unfilled after resuming.
+        // Cancels the detail request by its tag. If no offer has loaded yet, onResume issues the
+        // request again.
         AndroidNetworking.cancel("GetOfferDetails");
+        isDetailCancelled = offerDetail == null;
     }
 
     @Override
@@ -879,6 +885,10 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // Reports this screen to Analytics under a fixed name each time it resumes.
         firebaseAnalytics.setCurrentScreen(this, "Android Offer Detail Screen", null /* class override */);
+        if (isDetailCancelled && AppUtils.checkInternetConnection(this)) {
+            isDetailCancelled = false;
+            offerController.getOfferDetailRequest(strDealId);
+        }
 
 
     }
