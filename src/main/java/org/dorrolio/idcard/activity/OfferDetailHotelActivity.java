@@ -184,6 +184,8 @@ public class OfferDetailHotelActivity extends BaseActivity implements OfferDetai
                 // The first tap fetches the regulations. getTimaticAlert then caches the first
                 // entry in covidInfo, so later taps reuse it without another request. Both
                 // branches read offerDetail, so the detail must already be loaded.
+                if (offerDetail == null)
+                    return;
                 if (covidInfo == null)
                     timaticController.getTimaticRegulations(strDealId,offerDetail.getDesinationCountryCode());
                 else
@@ -295,6 +297,8 @@ public class OfferDetailHotelActivity extends BaseActivity implements OfferDetai
                 break;
 
             case R.id.offer_share:
+                if (offerDetail == null)
+                    break;
 
                 ShareOfferDetailBottomSheetFragment shareOfferDetailBottomSheetFragment = new ShareOfferDetailBottomSheetFragment(this);
                 Bundle bundle = new Bundle();
@@ -401,7 +405,7 @@ public class OfferDetailHotelActivity extends BaseActivity implements OfferDetai
 
         offerDetailHotelBinding.includeInfo.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.iata_reviews));
 
-        float rat = Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking());
+        float rat = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? 0f : Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking());
         // Float.toString renders zero as "0.0", which is shown as "0". Other values keep one or
         // more decimals, so "4" shows as "4.0".
         avg_rating = Float.toString(rat);
@@ -527,7 +531,7 @@ public class OfferDetailHotelActivity extends BaseActivity implements OfferDetai
         // to this method.
         offerDetailHotelBinding.includeRating.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.agent_reviews));
 
-        float rating = Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking());
+        float rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? 0f : Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking());
         avg_rating = Float.toString(rating);
         if (avg_rating.equals("0.0"))
             offerDetailHotelBinding.includeRating.tvTotalAvgrating.setText("0");
