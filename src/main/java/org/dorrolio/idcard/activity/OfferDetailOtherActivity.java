@@ -33,6 +33,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.adapter.OfferDetailDealImageAdapter;
@@ -298,13 +299,13 @@ public class OfferDetailOtherActivity extends BaseActivity implements OfferDetai
         offerDetailOtherBinding.includeInfo.tvSupplier.setText("" + offerDetail.getSupplierName());
         offerDetailOtherBinding.includeImage.tvCategory.setText("" + offerDetail.getProduct());
 
-        DealRating dealRating = offerDetail.getDealRating().get(0);
-        if (!TextUtils.isEmpty(dealRating.getDealRanking())) {
+        DealRating dealRating = offerDetail.getDealRating().isEmpty() ? null : offerDetail.getDealRating().get(0);
+        if (dealRating != null && !TextUtils.isEmpty(dealRating.getDealRanking())) {
             offerDetailOtherBinding.includeInfo.ratingBar.setRating(Float.parseFloat(dealRating.getDealRanking()));
         }
         offerDetailOtherBinding.includeInfo.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.iata_reviews));
-        // Round-tripping through Float shows "4" as "4.0"; a zero ranking is shown as "0".
-        avg_rating = Float.toString(Float.parseFloat(dealRating.getDealRanking()));
+        // Round-tripping through Float shows "4" as "4.0"; a zero or missing ranking is shown as "0".
+        avg_rating = dealRating != null && !TextUtils.isEmpty(dealRating.getDealRanking()) ? Float.toString(Float.parseFloat(dealRating.getDealRanking())) : "0.0";
         if (avg_rating.equals("0.0")) {
             offerDetailOtherBinding.includeInfo.tvTotalAvgrating.setText("0");
         } else {
@@ -374,7 +375,7 @@ public class OfferDetailOtherActivity extends BaseActivity implements OfferDetai
             }
         });
 
-        if (!TextUtils.isEmpty(dealRating.getDealRanking())) {
+        if (dealRating != null && !TextUtils.isEmpty(dealRating.getDealRanking())) {
             offerDetailOtherBinding.includeRating.ratingBar.setRating(Float.parseFloat(dealRating.getDealRanking()));
         }
         offerDetailOtherBinding.includeRating.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.agent_reviews));
@@ -385,11 +386,11 @@ public class OfferDetailOtherActivity extends BaseActivity implements OfferDetai
         }
 
         // Sub-ratings on a 5-point scale are mapped to a 0–100 progress value.
-        if (dealRating.getCustomerService() != null) {
+        if (dealRating != null && dealRating.getCustomerService() != null) {
             offerDetailOtherBinding.includeRating.progressBar1.setProgress(dealRating.getCustomerService().intValue() * 100 / 5);
             offerDetailOtherBinding.includeRating.tvRatingAvgcount1.setText("" + Float.parseFloat(dealRating.getCustomerService().toString()));
         }
-        if (dealRating.getValueForMoney() != null) {
+        if (dealRating != null && dealRating.getValueForMoney() != null) {
             offerDetailOtherBinding.includeRating.progressBar2.setProgress(dealRating.getValueForMoney().intValue() * 100 / 5);
             offerDetailOtherBinding.includeRating.tvRatingAvgcount2.setText("" + Float.parseFloat(dealRating.getValueForMoney().toString()));
         }
@@ -627,7 +628,7 @@ public class OfferDetailOtherActivity extends BaseActivity implements OfferDetai
     /*Check Map Marker Ready For Add*/
     private boolean isItemReadyToAdd(String markerLat, String markerLong) {
         try {
-            NumberFormat numberFormat = NumberFormat.getInstance();
+            NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
             new LatLng(numberFormat.parse(markerLat).doubleValue(), numberFormat.parse(markerLong).doubleValue());
             return true;
         } catch (Exception ex) {
@@ -642,7 +643,7 @@ public class OfferDetailOtherActivity extends BaseActivity implements OfferDetai
             // The marker is placed only when both coordinates are present and parse.
             if (!TextUtils.isEmpty(offerDetail.getLatitude().trim()) && !TextUtils.isEmpty(offerDetail.getLongitude().trim())) {
                 if (isItemReadyToAdd(offerDetail.getLatitude(), offerDetail.getLongitude())) {
-                    NumberFormat numberFormat = NumberFormat.getInstance();
+                    NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
                     LatLng latLng = new LatLng(numberFormat.parse(offerDetail.getLatitude()).doubleValue(), numberFormat.parse(offerDetail.getLongitude()).doubleValue());
                     mMap.addMarker(new MarkerOptions().position(latLng).draggable(true));
                     CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 14f);
@@ -678,7 +679,6 @@ public class OfferDetailOtherActivity extends BaseActivity implements OfferDetai
     @Override
     protected void onPause() {
         super.onPause();
-        AndroidNetworking.cancel("GetOfferDetails");
     }
 
     @Override
@@ -691,6 +691,7 @@ public class OfferDetailOtherActivity extends BaseActivity implements OfferDetai
         downloadImageAsyncTask = null;
         offerDetail = null;
         wishlistController = null;
+        AndroidNetworking.cancel("GetOfferDetails");
         AppPreference.getInstance(this).onDestroy();
     }
 
