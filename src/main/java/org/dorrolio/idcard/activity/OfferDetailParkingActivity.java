@@ -181,9 +181,9 @@ public class OfferDetailParkingActivity extends BaseActivity implements OfferDet
                 // The first tap fetches the regulations, and getTimaticAlert caches the first
                 // entry in covidInfo. Later taps reuse the cache without another request. This
                 // relies on offerDetail having already arrived through getOfferDetail.
-                if (covidInfo == null)
+                if (covidInfo == null && offerDetail != null)
                     timaticController.getTimaticRegulations(strDealId, offerDetail.getDesinationCountryCode());
-                else
+                else if (covidInfo != null)
                     showCovidTimaticPopup();
             }
         });
@@ -292,6 +292,8 @@ public class OfferDetailParkingActivity extends BaseActivity implements OfferDet
                 break;
 
             case R.id.wishlist:
+                if (offerDetail == null)
+                    break;
                 if (AppUtils.checkInternetConnection(this)) {
                     // This needs offerDetail loaded to know which request to send. The result
                     // arrives in addToWishlist or removeWishlist.
@@ -305,6 +307,8 @@ public class OfferDetailParkingActivity extends BaseActivity implements OfferDet
                 break;
 
             case R.id.offer_share:
+                if (offerDetail == null)
+                    break;
                 ShareOfferDetailBottomSheetFragment shareOfferDetailBottomSheetFragment = new ShareOfferDetailBottomSheetFragment(this);
                 Bundle bundle = new Bundle();
                 bundle.putString("offerDetail_Link", offerDetail.getShareLink());
@@ -378,7 +382,7 @@ public class OfferDetailParkingActivity extends BaseActivity implements OfferDet
 
         // Float.toString renders a zero score as "0.0", which is shown as "0". A score of "4.5"
         // stays "4.5", and "4" becomes "4.0".
-        avg_rating = Float.toString((Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking())));
+        avg_rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString((Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking())));
         if (avg_rating.equals("0.0")) {
             offerDetailParkingBinding.includeInfo.tvTotalAvgrating.setText("0");
         } else {
@@ -458,7 +462,7 @@ public class OfferDetailParkingActivity extends BaseActivity implements OfferDet
         offerDetailParkingBinding.includeRating.tvRatingCount.setText(+offerDetail.getDealReview().size() + " " + getResources().getString(R.string.agent_reviews));
 
         //Get avg rating review
-        avg_rating = Float.toString((Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking())));
+        avg_rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString((Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking())));
         if (avg_rating.equals("0.0")) {
             offerDetailParkingBinding.includeRating.tvTotalAvgrating.setText("0");
         } else {
@@ -521,7 +525,7 @@ public class OfferDetailParkingActivity extends BaseActivity implements OfferDet
                 BaseRatingBar ratingBar = rowRating.findViewById(R.id.rating_bar);
                 View viewDivider = rowRating.findViewById(R.id.view_divider);
 
-                if (i == alDealReview.size())
+                if (i == alDealReview.size() - 1)
                     viewDivider.setVisibility(View.GONE);
                 else
                     viewDivider.setVisibility(View.VISIBLE);
