@@ -91,6 +91,7 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
   private TextView ratingCount;
   private int position;
   private CovidInfo covidInfo;
+  private boolean isDetailCancelled;
   TimaticController timaticController;
 
   @Override
@@ -157,7 +158,8 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
         // The first tap fetches the regulations. After getTimaticAlert stores covidInfo, later
         // taps reuse it without a new request.
         if (covidInfo == null) {
-          timaticController.getTimaticRegulations(strDealId, offerDetail.getDesinationCountryCode());
+          if (offerDetail != null)
+            timaticController.getTimaticRegulations(strDealId, offerDetail.getDesinationCountryCode());
         } else {
           showCovidTimaticPopup();
         }
@@ -170,8 +172,8 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
     wishlistController = new WishlistController(this);
     offerController.setOfferDetailCallback(this);
     wishlistController.setWishlistAddRemoveCallBack(this);
-    // The detail is requested only once, here in onCreate. With no network, only a dialog is shown
-    // and the screen stays unfilled.
+    // The detail is requested here in onCreate, and again on resume if a pause dropped it. With no
+    // network, only a dialog is shown and the screen stays unfilled.
     if (AppUtils.checkInternetConnection(this)) {
       offerController.getOfferDetailRequest(strDealId);
     } else {
@@ -263,6 +265,7 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
         break;
 
       case R.id.wishlist:
+        if (offerDetail == null) break;
         if (AppUtils.checkInternetConnection(OfferDetailSightSeeingActivity.this)) {
           // Chooses add or remove from the current model state. addToWishlist and removeWishlist
           // flip that state so the next tap sends the opposite request.
@@ -278,6 +281,7 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
         break;
 
       case R.id.offer_share:
+        if (offerDetail == null) break;
         ShareOfferDetailBottomSheetFragment shareOfferDetailBottomSheetFragment = new ShareOfferDetailBottomSheetFragment(OfferDetailSightSeeingActivity.this);
         Bundle bundle = new Bundle();
         bundle.putString("offerDetail_Link", offerDetail.getShareLink());
@@ -340,7 +344,7 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
     offerDetailSightseeingBinding.includeInfo.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.iata_reviews));
     // Normalises the ranking through Float, so "4" displays as "4.0". A zero ranking prints as
     // "0.0" and is shown as plain "0" below.
-    avg_rating = Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
+    avg_rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
     if (avg_rating.equals("0.0")) {
       offerDetailSightseeingBinding.includeInfo.tvTotalAvgrating.setText("0");
     } else {
@@ -474,7 +478,7 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
       offerDetailSightseeingBinding.includeRating.ratingBar.setRating(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
     }
     offerDetailSightseeingBinding.includeRating.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.agent_reviews));
-    avg_rating = Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
+    avg_rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
     if (avg_rating.equals("0.0")) {
       offerDetailSightseeingBinding.includeRating.tvTotalAvgrating.setText("0");
     } else {
@@ -611,10 +615,14 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
         } else {
           offerDetailSightseeingBinding.tvTourDurationValue.setText(offerDetail.getSightSeeingDuration() + getResources().getString(R.string.hours));
         }
+      } else {
+        offerDetailSightseeingBinding.tvTourDuration.setVisibility(View.GONE);
+        offerDetailSightseeingBinding.tvTourDurationValue.setVisibility(View.GONE);
+        offerDetailSightseeingBinding.viewTourDuration.setVisibility(View.GONE);
       }
     } catch (Exception e) {
-      // The visibility of the duration row changes only when an exception is thrown above. On the
-      // normal path the row keeps its layout visibility.
+      // The visibility of the duration row also changes when an exception is thrown above. On the
+      // normal path an empty duration hides the row and any other keeps its layout visibility.
       Log.d("SightSeeing", " SightSeeing Duration Finds Blank");
       if (TextUtils.isEmpty(offerDetail.getSightSeeingDuration())) {
         offerDetailSightseeingBinding.tvTourDuration.setVisibility(View.GONE);
@@ -826,9 +834,10 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
   @Override
   protected void onPause() {
     super.onPause();
-    // Drops an in-flight detail request when the screen is paused. Resuming does not re-issue it,
-    // because the request is only made from onCreate.
+    // Drops an in-flight detail request when the screen is paused. Resuming re-issues it if the
+    // detail has not arrived.
     AndroidNetworking.cancel("GetOfferDetails");
+    isDetailCancelled = offerDetail == null;
   }
 
   @Override
@@ -888,6 +897,10 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
     FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
     // Records this screen under a fixed analytics name on every resume.
     mFirebaseAnalytics.setCurrentScreen(this, "Android Offer Detail Screen", null);
+    if (isDetailCancelled && AppUtils.checkInternetConnection(this)) {
+      isDetailCancelled = false;
+      offerController.getOfferDetailRequest(strDealId);
+    }
   }
 
 
