@@ -34,6 +34,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.adapter.OfferDetailDealImageAdapter;
@@ -163,10 +164,11 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
             @Override
             public void onClick(View v) {
                 // The first tap requests regulations, and getTimaticAlert caches the first result
-                // in covidInfo and shows it. Later taps reuse the cache. offerDetail must already
-                // be loaded, because its country code is read here.
+                // in covidInfo and shows it. Later taps reuse the cache. The request is sent only
+                // once offerDetail is loaded, because its country code is read here.
                 if (covidInfo == null) {
-                    timaticController.getTimaticRegulations(strDealId, offerDetail.getDesinationCountryCode());
+                    if (offerDetail != null)
+                        timaticController.getTimaticRegulations(strDealId, offerDetail.getDesinationCountryCode());
                 } else {
                     showCovidTimaticPopup();
                 }
@@ -290,6 +292,7 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
                 shareOfferDetailBottomSheetFragment.show(getSupportFragmentManager(), shareOfferDetailBottomSheetFragment.getTag());
                 break;
             case R.id.wishlist:
+                if (offerDetail == null) break;
                 if (AppUtils.checkInternetConnection(this)) {
                     if (offerDetail.getIsWishList()) {
                         // The icon and flag change only when WishlistController calls
@@ -360,7 +363,7 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
         offerDetailTicketBinding.includeInfo.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.iata_reviews));
         // Round-tripping through Float normalises the ranking, so "4" becomes "4.0". A zero
         // ranking such as "0" or "0.00" becomes "0.0" and is displayed as "0".
-        String val = Float.toString(Float.parseFloat(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking()));
+        String val = TextUtils.isEmpty(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking()));
         avg_rating = val;
         if (val.equals("0.0")) {
             offerDetailTicketBinding.includeInfo.tvTotalAvgrating.setText("0");
@@ -484,7 +487,7 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
             offerDetailTicketBinding.includeRating.ratingBar.setRating(Float.parseFloat(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking()));
         }
         offerDetailTicketBinding.includeRating.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.agent_reviews));
-        val = Float.toString(Float.parseFloat(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking()));
+        val = TextUtils.isEmpty(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking()));
         avg_rating = val;
         if (val.equals("0.0")) {
             offerDetailTicketBinding.includeRating.tvTotalAvgrating.setText("0");
@@ -525,7 +528,7 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
                 TextView tvToatalAvgrating = view.findViewById(R.id.tvToatalAvgRating);
                 BaseRatingBar ratingBar = view.findViewById(R.id.rating_bar);
                 View viewDivider = view.findViewById(R.id.view_divider);
-                if (i == alDealReview.size()) {
+                if (i == alDealReview.size() - 1) {
                     viewDivider.setVisibility(View.GONE);
                 } else {
                     viewDivider.setVisibility(View.VISIBLE);
@@ -735,7 +738,7 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
             // Add a marker at the offer location and move the camera
             if (!TextUtils.isEmpty(offerDetail.getLatitude().trim()) && !TextUtils.isEmpty(offerDetail.getLongitude().trim())) {
                 if (isItemReadyToAdd(offerDetail.getLatitude(), offerDetail.getLongitude())) {
-                    NumberFormat nf_in = NumberFormat.getInstance();
+                    NumberFormat nf_in = NumberFormat.getInstance(Locale.US);
                     latLng = new LatLng(nf_in.parse(offerDetail.getLatitude()).doubleValue(), nf_in.parse(offerDetail.getLongitude()).doubleValue());
                     b.include(latLng);
                     mMap.addMarker(new MarkerOptions().position(latLng).draggable(true));
