@@ -87,6 +87,7 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
     private GoogleMap mMap;
     TimaticController timaticController;
     private CovidInfo covidInfo;
+    private boolean isDetailRequestCancelled;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -162,7 +163,8 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
                 // sheet without a request. The first tap needs offerDetail loaded for the
                 // destination country code.
                 if (covidInfo == null) {
-                    timaticController.getTimaticRegulations(strDealId, offerDetail.getDesinationCountryCode());
+                    if (offerDetail != null)
+                        timaticController.getTimaticRegulations(strDealId, offerDetail.getDesinationCountryCode());
                 } else {
                     showCovidTimaticPopup();
                 }
@@ -268,6 +270,7 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
                 finish();
                 break;
             case R.id.offer_share:
+                if (offerDetail == null) break;
                 ShareOfferDetailBottomSheetFragment shareOfferDetailBottomSheetFragment = new ShareOfferDetailBottomSheetFragment(this);
                 Bundle bundle = new Bundle();
                 // Sharing reads offerDetail and its first deal rating, so the details must be
@@ -276,11 +279,12 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
                 shareOfferDetailBottomSheetFragment.setArguments(bundle);
 
                 bundle.putParcelable("MessageChatProperties", new MessageChatProperties(offerDetail.getDealTitle(), offerDetail.getTotalPrice(), offerDetail.getDealRating().get(0).getDealRanking(),
-                        "", offerDetail.getDefaultImgurl(), "", "", AppPreference.getInstance(context).getSAUserId(), "0", strDealId, "", "", ""));
+                        "", offerDetail.getDefaultImgurl(), "", "", AppPreference.getInstance(this).getSAUserId(), "0", strDealId, "", "", ""));
                 shareOfferDetailBottomSheetFragment.show(getSupportFragmentManager(), shareOfferDetailBottomSheetFragment.getTag());
 
                 break;
             case R.id.wishlist:
+                if (offerDetail == null) break;
                 if (AppUtils.checkInternetConnection(this)) {
                     // Chooses add or remove from the current flag. The result arrives in
                     // addToWishlist or removeWishlist.
@@ -361,10 +365,9 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
         // the inline rows below.
         offerDetailTransferBinding.includeInfo.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + (getResources().getString(R.string.iata_reviews)));
 
-        // This parse is not guarded like the one above, so the ranking must be a parseable number
-        // here. An empty string throws NumberFormatException. "4" becomes "4.0" and "0" becomes
-        // "0.0".
-        avg_rating = Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
+        // An empty ranking counts as "0.0", like the guard above. Otherwise the ranking must be a
+        // parseable number. "4" becomes "4.0" and "0" becomes "0.0".
+        avg_rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
 
         // Float.toString renders zero as "0.0", so this shows a plain "0" instead.
         if (avg_rating.equals("0.0")) {
@@ -503,7 +506,7 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
 
         offerDetailTransferBinding.includeRating.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + (getResources().getString(R.string.agent_reviews)));
 
-        avg_rating = Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
+        avg_rating = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
 
         if (avg_rating.equals("0.0")) {
             offerDetailTransferBinding.includeRating.tvTotalAvgrating.setText("0");
@@ -513,46 +516,46 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
 
 
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getLocationCleanliness().toString())) {
-            // Maps a 0–5 score onto the 0–100 progress bar. intValue() drops the fraction before
-            // scaling, so 4.6 gives 4 * 100 / 5 = 80 and 5 gives 100. The value must be non-null,
+            // Maps a 0–5 score onto the 0–100 progress bar. The fraction is kept through the
+            // scaling, so 4.6 gives 92 and 5 gives 100. The value must be non-null,
             // because toString() runs before the emptiness check.
-            int progress = offerDetail.getDealRating().get(0).getLocationCleanliness().intValue() * 100 / 5;
+            int progress = Math.round(offerDetail.getDealRating().get(0).getLocationCleanliness().floatValue() * 100 / 5);
             offerDetailTransferBinding.includeRating.progressBar1.setProgress(progress);
             offerDetailTransferBinding.includeRating.tvRatingAvgcount1.setText(offerDetail.getDealRating().get(0).getLocationCleanliness().toString() + "");
         }
 
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getCustomerService().toString())) {
-            int progress = offerDetail.getDealRating().get(0).getCustomerService().intValue() * 100 / 5;
+            int progress = Math.round(offerDetail.getDealRating().get(0).getCustomerService().floatValue() * 100 / 5);
             offerDetailTransferBinding.includeRating.progressBar2.setProgress(progress);
             offerDetailTransferBinding.includeRating.tvRatingAvgcount2.setText(offerDetail.getDealRating().get(0).getCustomerService().toString() + "");
         }
 
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getPickUpWait().toString())) {
-            int progress = offerDetail.getDealRating().get(0).getPickUpWait().intValue() * 100 / 5;
+            int progress = Math.round(offerDetail.getDealRating().get(0).getPickUpWait().floatValue() * 100 / 5);
             offerDetailTransferBinding.includeRating.progressBar3.setProgress(progress);
             offerDetailTransferBinding.includeRating.tvRatingAvgcount3.setText(offerDetail.getDealRating().get(0).getPickUpWait().toString() + "");
         }
 
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDropOffWait().toString())) {
-            int progress = offerDetail.getDealRating().get(0).getDropOffWait().intValue() * 100 / 5;
+            int progress = Math.round(offerDetail.getDealRating().get(0).getDropOffWait().floatValue() * 100 / 5);
             offerDetailTransferBinding.includeRating.progressBar4.setProgress(progress);
             offerDetailTransferBinding.includeRating.tvRatingAvgcount4.setText(offerDetail.getDealRating().get(0).getDropOffWait().toString() + "");
         }
 
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getCarCleanliness().toString())) {
-            int progress = offerDetail.getDealRating().get(0).getCarCleanliness().intValue() * 100 / 5;
+            int progress = Math.round(offerDetail.getDealRating().get(0).getCarCleanliness().floatValue() * 100 / 5);
             offerDetailTransferBinding.includeRating.progressBar5.setProgress(progress);
             offerDetailTransferBinding.includeRating.tvRatingAvgcount5.setText(offerDetail.getDealRating().get(0).getCarCleanliness().toString() + "");
         }
 
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getVehicleCondition().toString())) {
-            int progress = offerDetail.getDealRating().get(0).getVehicleCondition().intValue() * 100 / 5;
+            int progress = Math.round(offerDetail.getDealRating().get(0).getVehicleCondition().floatValue() * 100 / 5);
             offerDetailTransferBinding.includeRating.progressBar6.setProgress(progress);
             offerDetailTransferBinding.includeRating.tvRatingAvgcount6.setText(offerDetail.getDealRating().get(0).getVehicleCondition().toString() + "");
         }
 
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getValueForMoney().toString())) {
-            int progress = offerDetail.getDealRating().get(0).getValueForMoney().intValue() * 100 / 5;
+            int progress = Math.round(offerDetail.getDealRating().get(0).getValueForMoney().floatValue() * 100 / 5);
             offerDetailTransferBinding.includeRating.progressBar7.setProgress(progress);
             offerDetailTransferBinding.includeRating.tvRatingAvgcount7.setText(offerDetail.getDealRating().get(0).getValueForMoney().toString() + "");
         }
@@ -664,10 +667,11 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
 
         try {
             // Shows the part after the first "-" in the validity text, so "x-y" shows "y". With no
-            // "-" or a null value, the exception is swallowed and the view keeps its layout text.
+            // "-" the whole validity text is shown; a null value's row is hidden further down.
             offerDetailTransferBinding.tvValidityDateValue.setText("" + offerDetail.getValidation().split("-")[1]);
         } catch (Exception e) {
-            Log.v("facebook - onCancel", "cancelled");
+            Log.w("OfferDetailTransfer", "Validity text has no date range", e);
+            offerDetailTransferBinding.tvValidityDateValue.setText("" + offerDetail.getValidation());
         }
         offerDetailTransferBinding.tvVehicleTypeValue.setText("" + offerDetail.getVehicleClassCategory());
         offerDetailTransferBinding.tvPickupTypeValue.setText("" + offerDetail.getPickuptype());
@@ -912,8 +916,17 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
     protected void onPause() {
         super.onPause();
         // Requests tagged "GetOfferDetails" are cancelled on every pause. This class issues the
-        // detail request only from initData.
+        // detail request from initData, and again from onResume while the details are missing.
         AndroidNetworking.cancel("GetOfferDetails");
+        isDetailRequestCancelled = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (isDetailRequestCancelled && offerDetail == null && AppUtils.checkInternetConnection(this))
+            offerController.getOfferDetailRequest(strDealId);
+        isDetailRequestCancelled = false;
     }
 
     @Override
