@@ -350,8 +350,10 @@ public class OfferListActivity extends BaseActivity implements OfferCallBack, Vi
                         mapFragment.getView().setVisibility(View.VISIBLE);
                         rvOffers.setVisibility(View.GONE);
                         llBottom.setVisibility(View.GONE);
-                        menuItemList.setIcon(R.mipmap.viewonlist);
-                        menuItemSearch.setVisible(false);
+                        if (menuItemSearch != null) {
+                            menuItemList.setIcon(R.mipmap.viewonlist);
+                            menuItemSearch.setVisible(false);
+                        }
                         mapFragment.getMapAsync(this);
 
                     }
@@ -735,7 +737,7 @@ public class OfferListActivity extends BaseActivity implements OfferCallBack, Vi
             public void onMapClick(LatLng latLng) {
                 // Tapping empty map hides the offer card and resets the selected marker's icon.
                 cvMapOffer.setVisibility(View.GONE);
-                if (isMarkerSelected) {
+                if (isMarkerSelected && markerSelected != null) {
                     updateUnSelectedMarker(markerSelected);
                     isMarkerSelected = false;
                     markerSelected = null;
@@ -772,6 +774,7 @@ public class OfferListActivity extends BaseActivity implements OfferCallBack, Vi
     private void addItems() {
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        boolean hasPoints = false;
         try {
 
 
@@ -784,6 +787,7 @@ public class OfferListActivity extends BaseActivity implements OfferCallBack, Vi
                         LatLng latLng = new LatLng(numberFormat.parse(alOffer.get(i).getLatitude()).doubleValue(), numberFormat.parse(alOffer.get(i).getLongitude()).doubleValue());
 
                         builder.include(latLng);
+                        hasPoints = true;
                         // Offers flagged "1" get the special-offer pin and all others the default
                         // pin. updateSelectedMarker and updateUnSelectedMarker use the same test
                         // to pick their icons.
@@ -820,6 +824,9 @@ public class OfferListActivity extends BaseActivity implements OfferCallBack, Vi
 
         // pad out the view a bit
 
+        if (!hasPoints) {
+            return;
+        }
         LatLngBounds bounds = builder.build();
         int width = getResources().getDisplayMetrics().widthPixels;
         int height = getResources().getDisplayMetrics().heightPixels;
