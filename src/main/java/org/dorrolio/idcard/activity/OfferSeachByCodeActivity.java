@@ -125,6 +125,9 @@ public class OfferSeachByCodeActivity extends AppCompatActivity implements Agent
     public void getAgentAutocompletebox(AgentAutocompleteModel agentAutocompleteModel) {
         // The list is refilled in place because the adapter was built with this same list object.
         // Assigning a new list would leave the adapter showing the old one.
+        if (alAgentInfo == null || offerSearchbyCodeAdapter == null) {
+            return;
+        }
         alAgentInfo.clear();
         alAgentInfo.addAll(agentAutocompleteModel.getAgentInfo());
         offerSearchbyCodeAdapter.notifyDataSetChanged();
