@@ -138,7 +138,7 @@ public class PaymentActivity extends AppCompatActivity implements OrderDetailInf
             amt = amt - discounted_price;
 
         String postData = "";
-        String url = "https://payments.example/PaymentAPI/CybersourcePG/Loadpage?fname=" + fName + "&lname=" + lName + "" +
+        String url = "https://payments.example/PaymentAPI/CybersourcePG/Loadpage?fname=" + Uri.encode(fName) + "&lname=" + Uri.encode(lName) + "" +
                 "&bcity=" + city + "&bctry=" + country + "&pincode=" + pinCode + "&email=" + email + "&baddress=" + address + "" +
                 "&amount=" + amt + "&curr=" + curr + "&postURL=https://payments.example/PaymentAPI/CybersourcePG/ResponseHandler";
         // With idcard.api.url set (see AgentExperienceApplication), the payment page comes from that server too.
