@@ -54,7 +54,7 @@ public class PendingPaymetActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intentHome = new Intent(PendingPaymetActivity.this,MainActivity.class);
-                intentHome.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                intentHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intentHome);
             }
         });
