@@ -27,6 +27,8 @@ import org.dorrolio.idcard.util.AppUtils;
  */
 public class RecentSearchActivity extends BaseActivity implements RecentSearchCallBack {
     private RecentSearchBinding recentSearchBinding;
+    private RecentSearchController recentSearchController;
+    private boolean reloadOnResume;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +40,7 @@ public class RecentSearchActivity extends BaseActivity implements RecentSearchCa
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        RecentSearchController recentSearchController = new RecentSearchController(this);
+        recentSearchController = new RecentSearchController(this);
         recentSearchController.setRecentSearchCallBack(this);
         if (AppUtils.checkInternetConnection(this))
             recentSearchController.getRecentSearchRequest(recentSearchBinding.progressBar);
@@ -62,8 +64,20 @@ public class RecentSearchActivity extends BaseActivity implements RecentSearchCa
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (reloadOnResume) {
+            reloadOnResume = false;
+            if (AppUtils.checkInternetConnection(this))
+                recentSearchController.getRecentSearchRequest(recentSearchBinding.progressBar);
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
+        if (recentSearchBinding.rvRecentSearch.getAdapter() == null)
+            reloadOnResume = true;
         AndroidNetworking.cancel("GetRecentSearch");
     }
 
