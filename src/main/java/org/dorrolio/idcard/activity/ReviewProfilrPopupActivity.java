@@ -51,6 +51,7 @@ public class ReviewProfilrPopupActivity extends AppCompatActivity implements Car
     private RenewProfile renewProfile;
     private RenewIDCardController renewIDCardController;
     private Double price;
+    private boolean priceRequestCancelled;
     private ArrayList<CheckOutPageModel> checkOutPageModelArrayList;
     private String inAppDiscount, currency;
     private LinearLayout ll_Email;
@@ -103,7 +104,7 @@ public class ReviewProfilrPopupActivity extends AppCompatActivity implements Car
         tvCancel.setVisibility(View.VISIBLE);
         tvTitle.setVisibility(View.VISIBLE);
         tvReviewProfile.setText("" + getResources().getString(R.string.renew_profile_detail_caps));
-        tvReviewProfile.setTextColor(R.color.updated_blue);
+        tvReviewProfile.setTextColor(getResources().getColor(R.color.updated_blue));
         tvReviewProfile.setVisibility(View.VISIBLE);
 
         // The email row is hidden, but its text is still filled. The stored email is base64 and is
@@ -264,7 +265,17 @@ public class ReviewProfilrPopupActivity extends AppCompatActivity implements Car
         // Cancels the pending price request tagged "GetIdCardRenewalPrice" before the screen
         // leaves the foreground.
         AndroidNetworking.cancel("GetIdCardRenewalPrice");
+        priceRequestCancelled = price == null;
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (priceRequestCancelled && price == null && renewIDCardController != null) {
+            priceRequestCancelled = false;
+            renewIDCardController.getIdCardSelectionRequest();
+        }
     }
 
     @Override
