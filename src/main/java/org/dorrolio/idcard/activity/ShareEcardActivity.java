@@ -33,6 +33,10 @@ public class ShareEcardActivity extends BaseActivity implements QRCodeCallBack {
      * key.
      */
     private File fileEcardScreenshot;
+    /**
+     * True once onPause has cancelled the "GetQRCode" request.
+     */
+    private boolean qrCodeRequestCancelled;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,6 +126,14 @@ public class ShareEcardActivity extends BaseActivity implements QRCodeCallBack {
     @Override
     protected void onResume() {
         super.onResume();
+        if (qrCodeRequestCancelled) {
+            qrCodeRequestCancelled = false;
+            if (TextUtils.isEmpty(AppPreference.getInstance(ShareEcardActivity.this).getQRCode())) {
+                loginController.getQRCodeRequest();
+            } else {
+                setQRCode();
+            }
+        }
     }
 
     /**
@@ -141,8 +153,9 @@ public class ShareEcardActivity extends BaseActivity implements QRCodeCallBack {
     protected void onPause() {
         super.onPause();
         // Cancels only requests tagged "GetQRCode". If the screen pauses before the reply arrives,
-        // getQRCode is never called.
+        // the request is sent again on resume.
         AndroidNetworking.cancel("GetQRCode");
+        qrCodeRequestCancelled = true;
     }
 
     /**
