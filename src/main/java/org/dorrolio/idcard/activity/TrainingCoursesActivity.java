@@ -203,9 +203,10 @@ public class TrainingCoursesActivity extends AppCompatActivity implements Traini
                 Collections.sort(checkOutPageModelArrayList);
                 CheckOutPageModel tempData = checkOutPageModelArrayList.get(checkOutPageModelArrayList.size() - 1);
                 if (tempData.getItemDescription().contains("IATA Training:")) {
-                    // Restores the selection count from an existing bundle item, so a selection
-                    // made earlier is counted again when the screen is shown.
+                    // Restores the selection count and positions from an existing bundle item, so a
+                    // selection made earlier is counted again when the screen is shown.
                     numberOfCourseSelected = tempData.getCourseArray().size();
+                    courseSelectList = new ArrayList<>(tempData.getCourseArray());
                 } else {
                     numberOfCourseSelected = 0;
                 }
@@ -372,7 +373,7 @@ public class TrainingCoursesActivity extends AppCompatActivity implements Traini
             }
         } else if (numberOfCourseSelected < bundlePrice.getMinSelections()) {
             price = tempPrices;
-            tv_coursePrice.setText(currency + " " + price);
+            tv_coursePrice.setText(currency + " " + String.format("%.2f", price));
             CheckOutPageModel tempData = checkOutPageModelArrayList.get(checkOutPageModelArrayList.size() - 1);
             if (tempData.getItemDescription().contains("IATA Training:")) {
                 checkOutPageModelArrayList.remove(checkOutPageModelArrayList.size() - 1);
