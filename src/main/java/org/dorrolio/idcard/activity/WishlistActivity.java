@@ -49,8 +49,8 @@ public class WishlistActivity extends BaseActivity implements WishlistCallBack, 
     private LinearLayout llLoadMoreView;
     private Toolbar toolbar;
     private TextView tvTitle;
-    /** Page number sent to the server, starting at 1, and the total the server reports. */
-    private int index = 1, totalWishlist;
+    /** Page number sent to the server, starting at 1, the total the server reports and the size of the first page. */
+    private int index = 1, totalWishlist, pageSize;
     private boolean isNoMoreOfferAvailable;
     /** Rows picked for a comparison, in the order they were picked. */
     private ArrayList<Integer> alCompare = new ArrayList<>();
@@ -136,7 +136,8 @@ public class WishlistActivity extends BaseActivity implements WishlistCallBack, 
                 if (dy > 0 && !recyclerView.canScrollVertically(1)) {
                     if (llLoadMoreView.getVisibility() != View.VISIBLE && alWishlist.size() < totalWishlist) {
                         if (AppUtils.checkInternetConnection(WishlistActivity.this)) {
-                            index += 1;
+                            // Removed rows shift the server's pages, so the page holding the next row is asked for.
+                            index = alWishlist.size() / pageSize + 1;
                             getWishlist();
                         } else {
                             AppUtils.showToast(WishlistActivity.this, getResources().getString(R.string.network_not_available));
@@ -158,7 +159,15 @@ public class WishlistActivity extends BaseActivity implements WishlistCallBack, 
             alWishlist.clear();
         }
         if (wishListModelV5.getWishList() != null && wishListModelV5.getWishList().size() > 0) {
-            alWishlist.addAll(wishListModelV5.getWishList());
+            if (index == 1) {
+                pageSize = wishListModelV5.getWishList().size();
+            }
+            // A page asked for again after a removal repeats rows already shown.
+            for (WishList wishList : wishListModelV5.getWishList()) {
+                if (!containsDeal(wishList)) {
+                    alWishlist.add(wishList);
+                }
+            }
             // Every row carries the wishlist's total count.
             try {
                 totalWishlist = Integer.parseInt(wishListModelV5.getWishList().get(0).getTotalWishList().trim());
@@ -175,6 +184,15 @@ public class WishlistActivity extends BaseActivity implements WishlistCallBack, 
         if (alWishlist.size() == 0) {
             AlertDialogUtil.showSingleButtonDialog(this, getResources().getString(R.string.app_name), getResources().getString(R.string.no_offer_available), false);
         }
+    }
+
+    private boolean containsDeal(WishList wishList) {
+        for (WishList shown : alWishlist) {
+            if (String.valueOf(shown.getDealID()).equals(String.valueOf(wishList.getDealID()))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
