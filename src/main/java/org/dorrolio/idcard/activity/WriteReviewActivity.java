@@ -152,7 +152,7 @@ public class WriteReviewActivity extends BaseActivity implements SendEnquiryCall
                 }
 
 
-                String  strTravelDate="";
+                String  strTravelDate=writeReviewBinding.tvTravelDate.getText().toString();
                 try {
                     Date cardExpiryDate = DateTimeUtil.sdfIataFormat.parse(AppPreference.getInstance(WriteReviewActivity.this).getCardExpiryDate());
                     strTravelDate = DateTimeUtil.simpleDateFormatProfile.format(cardExpiryDate);
