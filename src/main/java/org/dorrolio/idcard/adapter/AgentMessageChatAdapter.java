@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.dorrolio.idcard.R;
@@ -337,7 +338,7 @@ public class AgentMessageChatAdapter extends RecyclerView.Adapter<AgentMessageCh
     public String convertedDateString(String serverDate) {
         String dateText = "";
         final TimeZone systemTimeZone = Calendar.getInstance().getTimeZone();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         Date date = null;
@@ -362,7 +363,7 @@ public class AgentMessageChatAdapter extends RecyclerView.Adapter<AgentMessageCh
      */
     private String getDate(String OurDate) {
         try {
-            SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+            SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
             formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date value1 = formatter.parse(OurDate);
             SimpleDateFormat dateFormatter = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
@@ -394,7 +395,7 @@ public class AgentMessageChatAdapter extends RecyclerView.Adapter<AgentMessageCh
      * PM" UTC on a device at UTC+2 becomes "01:30 AM". A ParseException goes to the caller.
      */
     public String getUCTTime(String OurDate1) throws ParseException {
-        SimpleDateFormat sourceFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+        SimpleDateFormat sourceFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
         sourceFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date parsed = sourceFormat.parse(OurDate1);
         TimeZone tz = TimeZone.getDefault();
