@@ -75,7 +75,7 @@ public class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 offerViewHolder.ratingBar.setVisibility(View.GONE);
                 // The category label's background must be a GradientDrawable, or this cast fails.
                 // Only its fill colour is changed.
-                GradientDrawable bgShape = (GradientDrawable) offerViewHolder.tvOfferType.getBackground();
+                GradientDrawable bgShape = (GradientDrawable) offerViewHolder.tvOfferType.getBackground().mutate();
 
                 // Offer types are compared case-insensitively against string resources, so they
                 // must match the resource text in the current locale. A type matching none of
