@@ -84,7 +84,8 @@ public class CategoryFilterAdapter extends RecyclerView.Adapter<CategoryFilterAd
         filterOfferCallBack.isCategorySelected(_isSelected);
 
         // Matches case-insensitively and the first match wins. If no offer type matches,
-        // tvCategoryCount is not written and keeps the text it already had.
+        // tvCategoryCount is left empty.
+        holder.tvCategoryCount.setText("");
         for (int i = 0; i < alOfferType.size(); i++) {
             if (alOfferType.get(i).getOfferType().equalsIgnoreCase(list.get(position).getCategory())) {
                 holder.tvCategoryCount.setText(""+alOfferType.get(i).getRecCount());
