@@ -115,6 +115,7 @@ public class CheckoutPageAdapter extends RecyclerView.Adapter<CheckoutPageAdapte
                 break;
 
             default:
+                holder.btnAddremove.setVisibility(View.VISIBLE);
                 String feeText = "Fee: " + currency+" "+strPrice;
 
                 if(msgItem.contains(";jordan;"))
@@ -160,7 +161,7 @@ public class CheckoutPageAdapter extends RecyclerView.Adapter<CheckoutPageAdapte
         } //end of physical card chk
         String imgUrl = alitem.get(position).getImageUrl();
 
-        if (imgUrl!=null && imgUrl.contains("http://")) {
+        if (imgUrl!=null && (imgUrl.contains("http://") || imgUrl.contains("https://"))) {
             RequestOptions requestOptions = new RequestOptions()
                     .fitCenter()
                     .placeholder(R.drawable.noimage);
@@ -172,7 +173,7 @@ public class CheckoutPageAdapter extends RecyclerView.Adapter<CheckoutPageAdapte
                     .into(holder.iv_ItemImg);
         } else {
 
-            int srcId = context.getResources().getIdentifier(imgUrl, "drawable",
+            int srcId = imgUrl == null ? 0 : context.getResources().getIdentifier(imgUrl, "drawable",
                     context.getPackageName());
             holder.iv_ItemImg.setImageResource(srcId);
 
