@@ -145,7 +145,9 @@ public class CompareOfferHotelAdapter extends PagerAdapter {
         if (!TextUtils.isEmpty(list.get(position).getStarCategory())) {
             ratingBarStar.setRating(Float.parseFloat(list.get(position).getStarCategory()));
         }
-        ratingBar.setRating((Float.parseFloat(list.get(position).getRating())));
+        if (!TextUtils.isEmpty(list.get(position).getRating())) {
+            ratingBar.setRating((Float.parseFloat(list.get(position).getRating())));
+        }
         tvReviewCount.setText(list.get(position).getReviewsCount() + " " + context.getResources().getString(R.string.reviews));
 
         // Both check-in and check-out rows are shown or hidden on the check-in time alone. The
