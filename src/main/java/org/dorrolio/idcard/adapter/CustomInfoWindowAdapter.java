@@ -30,6 +30,7 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     private final LayoutInflater inflater;
     private ClusterModel clusterModel;
     private Context context;
+    private Bitmap offerBitmap;
 
     public CustomInfoWindowAdapter(Context context, ClusterModel clusterModel) {
 
@@ -63,6 +64,9 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         TextView tvDistance = view.findViewById(R.id.tv_distance);
         // The bitmap is loaded asynchronously and set on the image view whenever it arrives. There
         // is no placeholder or error image.
+        if (offerBitmap != null) {
+            ivOffer.setImageBitmap(offerBitmap);
+        }
         Glide.with(context)
                 .asBitmap()
                 .load(clusterModel.getImageUrl())
@@ -70,6 +74,12 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
                     @Override
                     public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
                         ivOffer.setImageBitmap(resource);
+                        if (offerBitmap == null) {
+                            offerBitmap = resource;
+                            if (marker.isInfoWindowShown()) {
+                                marker.showInfoWindow();
+                            }
+                        }
                     }
                 });
 
