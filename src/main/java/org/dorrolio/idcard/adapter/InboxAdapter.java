@@ -1,5 +1,6 @@
 package org.dorrolio.idcard.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,6 +66,10 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
         // The background task reads this local copy, not the field, because by the time it runs
         // the field may belong to another row.
         final String rowPeerId = peerSauserId;
+        // A recycled row drops its previous image and is marked with the peer it now shows.
+        Glide.with(context).clear(holder.ivAgentImage);
+        holder.ivAgentImage.setImageResource(R.drawable.noimage_round);
+        holder.ivAgentImage.setTag(R.id.iv_agent, rowPeerId);
 
         // Load the peer's cached image from the database off the UI thread
         Executors.newSingleThreadExecutor().execute(new Runnable() {
@@ -72,8 +77,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
             public void run() {
                 PeerAgentDetail byteArrayfromroom = AppDatabase.getDatabase(context).getPeerAgentDAO().getPeerDetails(rowPeerId);
 
-                // With no record or an empty image, the view is left as it was and no placeholder
-                // is set.
+                // With no record or an empty image, the view keeps the placeholder set at bind.
                 if (byteArrayfromroom != null) {
 
                     String encodedimage = byteArrayfromroom.getAgentImage();
@@ -81,10 +85,17 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
                     if (encodedimage != null && !encodedimage.equals("")) {
                         // Glide's into() must run on the main thread, so the result hops back
                         // there.
-                        inboxFragment.getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = inboxFragment.getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
 
                             @Override
                             public void run() {
+                                if (holder.ivAgentImage.getTag(R.id.iv_agent) != rowPeerId) {
+                                    return;
+                                }
                                 // The stored image is Base64 text. It is decoded to bytes for
                                 // Glide and then circle-cropped.
                                 byte[] b = AppUtils.base64ToByteArray(encodedimage);
@@ -119,9 +130,13 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
         boolean isToday = false;
         try {
             // Both strings are reparsed with "dd MMM", which gives them the same default year, so
-            // only day and month are compared. An empty strDate fails to parse, isToday stays
-            // false and the date shows empty.
-            isToday = compareDatesByDateMethods(df.parse(strDate), df.parse(formattedDate));
+            // they compare day and month; the year is checked separately from the server time.
+            // An empty strDate fails to parse, isToday stays false and the date shows empty.
+            SimpleDateFormat utcFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
+            isToday = compareDatesByDateMethods(df.parse(strDate), df.parse(formattedDate))
+                    && yearFormat.format(utcFormat.parse(shareInboxLists.get(position).getSendUTCTime())).equals(yearFormat.format(c));
         } catch (ParseException e) {
             e.printStackTrace();
         }
