@@ -47,6 +47,8 @@ public class LearnSaleAdapter extends RecyclerView.Adapter<LearnSaleAdapter.Lear
                 // A non-empty ID without '$' counts as one course. An empty ID sets no count text.
                 holder.tvCourseCount.setText("1" + " " + context.getResources().getString(R.string.courses));
             }
+        } else {
+            holder.tvCourseCount.setText("");
         }
 
     }
