@@ -56,9 +56,9 @@ public class MyReviewAdapter extends RecyclerView.Adapter<MyReviewAdapter.MyRevi
         // exactly as received.
         holder.tvDate.setText(context.getString(R.string.from)+" "+myReviewList.get(position).getReceiverName()+" ,  "+ myReviewList.get(position).getRevieverCountry()+" "+context.getString(R.string.on)+" "+myReviewList.get(position).getReviewTimeStamp());
 
-        // An empty rating shows zero stars. Any other non-numeric text makes parseFloat throw
+        // An empty or whitespace-only rating shows zero stars. Any other non-numeric text makes parseFloat throw
         // NumberFormatException.
-        if(myReviewList.get(position).getRating().equals(""))
+        if(myReviewList.get(position).getRating().trim().equals(""))
         {
             holder.ratingBar.setRating(Float.parseFloat("0.0"));
         }
@@ -68,14 +68,18 @@ public class MyReviewAdapter extends RecyclerView.Adapter<MyReviewAdapter.MyRevi
         }
 
         // getIsApproved must be an integer string, or parseInt throws. A value of 1 shows
-        // Published and 0 shows Pending; other numbers set no status text.
+        // Published and 0 shows Pending; other numbers clear the status text.
         if(Integer.parseInt(myReviewList.get(position).getIsApproved())==1)
         {
             holder.tvStatus.setText("Published");
         }
-        if(Integer.parseInt(myReviewList.get(position).getIsApproved())==0)
+        else if(Integer.parseInt(myReviewList.get(position).getIsApproved())==0)
         {
             holder.tvStatus.setText("Pending");
+        }
+        else
+        {
+            holder.tvStatus.setText("");
         }
 
         /* Grade label from rating */
