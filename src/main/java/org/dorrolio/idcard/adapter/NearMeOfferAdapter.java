@@ -204,7 +204,7 @@ public class NearMeOfferAdapter extends RecyclerView.Adapter<NearMeOfferAdapter.
         });
 
         // Set color for category label
-        GradientDrawable drawable = (GradientDrawable) holder.tvCategory.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.tvCategory.getBackground().mutate();
         // The category label background must be a GradientDrawable. A category matching none of
         // the strings keeps its current colour.
         if (list.get(position).getCatType().equalsIgnoreCase(context.getResources().getString(R.string.hotel))) {
