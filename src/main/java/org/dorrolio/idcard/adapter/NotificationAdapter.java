@@ -102,6 +102,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Expiry reminders are shown without a date
                 if (!feed.getTitle().contains("Your ID Card is expiring soon")) {
                     notificationViewHolder.tvDate.setText("" + DateTimeUtil.getDateMonth(feed.getDateModified()));
+                } else {
+                    notificationViewHolder.tvDate.setText("");
                 }
 
 
@@ -142,6 +144,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (listForRichNotificationMsg.getImageUrl() != null && listForRichNotificationMsg.getImageUrl().isEmpty()) {
                     holderForRichNotificaction.ivDealImage.setVisibility(View.GONE);
                 } else {
+                    holderForRichNotificaction.ivDealImage.setVisibility(View.VISIBLE);
                     // The same drawable covers both the loading state and a failed load, so a
                     // broken URL still shows an image.
                     RequestOptions options = new RequestOptions()
