@@ -127,7 +127,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferViewHol
          // The category label's background must be a GradientDrawable, or this cast throws. Its
          // colour is changed in place. An offer type that matches none of the names below leaves
          // whatever colour the drawable already had.
-         GradientDrawable drawable =(GradientDrawable) holder.tvOfferType.getBackground();
+         GradientDrawable drawable =(GradientDrawable) holder.tvOfferType.getBackground().mutate();
          if (listFilter.get(position).getOfferType().equalsIgnoreCase(context.getResources().getString(R.string.hotel))){
              drawable.setColor(ContextCompat.getColor(context,R.color.hotel_color));
          }else if (listFilter.get(position).getOfferType().equalsIgnoreCase(context.getResources().getString(R.string.flight))){
@@ -173,9 +173,9 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferViewHol
                 if (AppPreference.getInstance(context).getIsLoggedIn()) {
                     if (AppUtils.checkInternetConnection(context)) {
                         if (listFilter.get(position).getIsWishList().equalsIgnoreCase("True")) {
-                            wishlistController.removeWishlistRequest(listFilter.get(position).getDealID(), position);
+                            wishlistController.removeWishlistRequest(listFilter.get(position).getDealID(), listOriginal.indexOf(listFilter.get(position)));
                         } else {
-                            wishlistController.addToWishlistRequest(listFilter.get(position).getDealID(), position);
+                            wishlistController.addToWishlistRequest(listFilter.get(position).getDealID(), listOriginal.indexOf(listFilter.get(position)));
                         }
                     } else {
                         AppUtils.showToast(context, context.getResources().getString(R.string.network_not_available));
@@ -287,7 +287,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferViewHol
 
     @Override
     public void addToWishlist(int data) {
-        listFilter.get(data).setIsWishList("True");
+        listOriginal.get(data).setIsWishList("True");
         notifyDataSetChanged();
         // The callback is told that exactly one item was added.
         offerCallBack.addItemInWishlist(1);
@@ -295,7 +295,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferViewHol
 
     @Override
     public void removeWishlist(int data) {
-        listFilter.get(data).setIsWishList("False");
+        listOriginal.get(data).setIsWishList("False");
         notifyDataSetChanged();
         offerCallBack.removeItemInWishlist(1);
     }
