@@ -129,7 +129,7 @@ public class PopularOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // The category label's background must be a GradientDrawable or this cast throws.
                 // An offer type matching none of the names below leaves the colour as it was.
-                GradientDrawable bgHotels = (GradientDrawable) viewHolder.tvOfferType.getBackground();
+                GradientDrawable bgHotels = (GradientDrawable) viewHolder.tvOfferType.getBackground().mutate();
                 // Offer types are compared, ignoring case, with the strings for the current
                 // language. A null offer type throws.
                 if (offers.getOfferType().equalsIgnoreCase(context.getResources().getString(R.string.hotel)))
