@@ -66,10 +66,12 @@ public class ReadAllReviewAdapter extends RecyclerView.Adapter<ReadAllReviewAdap
         // exactly as received.
         holder.tvReceiver.setText(context.getResources().getString(R.string.from)+" "+list.get(position).getReceiverName()+" "+context.getResources().getString(R.string.on)+" "+list.get(position).getReviewTimeStamp());
         holder.tvDescription.setText(""+list.get(position).getReviewDesc());
-        // With an empty rating the bar is not set. A rating that is not a number throws
+        // With an empty rating the bar is set to 0. A rating that is not a number throws
         // NumberFormatException here.
         if(!TextUtils.isEmpty(list.get(position).getRating())){
             holder.ratingBar.setRating(Float.parseFloat(list.get(position).getRating()));
+        }else {
+            holder.ratingBar.setRating(0);
         }
 
         // Passing the rating through a float normalises the text: "4" becomes "4.0" and "3.50"
