@@ -89,7 +89,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchAdapte
         }
         // The category label's background must be a GradientDrawable or this cast throws. Only ten
         // categories are mapped, and any other name leaves the colour as it was.
-        GradientDrawable bgHotels = (GradientDrawable) holder.tvCategory.getBackground();
+        GradientDrawable bgHotels = (GradientDrawable) holder.tvCategory.getBackground().mutate();
         // Category names are compared, ignoring case, with the strings for the current language,
         // so data in another language gets no colour.
         if (list.get(position).getDealCategoryName().equalsIgnoreCase(context.getResources().getString(R.string.hotel)))
