@@ -99,7 +99,7 @@ public class SpecialofferAdapter extends RecyclerView.Adapter<SpecialofferAdapte
         // This list never offers a wishlist toggle, so the icon is hidden on every bind.
         holder.ivWishlist.setVisibility(View.GONE);
         // The badge background must be a GradientDrawable, or this cast throws.
-        GradientDrawable gradientDrawable = (GradientDrawable) holder.tvOfferType.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) holder.tvOfferType.getBackground().mutate();
         // Deal types are matched case-insensitively against string resources, so server values
         // must equal the resource text. A type that matches none of these leaves the badge colour
         // as it was last set.
