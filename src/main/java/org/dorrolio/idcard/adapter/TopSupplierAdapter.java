@@ -60,8 +60,8 @@ public class TopSupplierAdapter extends RecyclerView.Adapter<TopSupplierAdapter.
         holder.tvSupplierCompany.setText(list.get(position).getSupplierCompany() + "");
         // For example, a count of 3 gives "3 " followed by the localized offers string.
         holder.tvDealCount.setText(list.get(position).getDealCount() + " " + context.getResources().getString(R.string.offers));
-        // A supplier with an empty or null deal list makes get(0) throw. The empty catch then
-        // skips the load, so the placeholder is never requested for that row.
+        // A supplier with an empty or null deal list makes get(0) throw. The catch then clears
+        // any earlier load on the view and shows the placeholder for that row.
         try {
             // The 0.1f thumbnail shows a tenth-size copy first. Placeholder and error use the same
             // round drawable, so loading and failed rows look alike.
@@ -71,6 +71,8 @@ public class TopSupplierAdapter extends RecyclerView.Adapter<TopSupplierAdapter.
                     .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.noimage_round).error(R.drawable.noimage_round))
                     .into(holder.ivOffer);
         } catch (Exception e) {
+            Glide.with(context).clear(holder.ivOffer);
+            holder.ivOffer.setImageResource(R.drawable.noimage_round);
         }
 
         // The listener keeps the position from bind time but reads the list when clicked. The list
