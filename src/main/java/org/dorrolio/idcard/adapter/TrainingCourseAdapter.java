@@ -158,8 +158,8 @@ public class TrainingCourseAdapter extends RecyclerView.Adapter<TrainingCourseAd
             btnAddCourse.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // flag stays false unless an add is accepted. A remove, refused or not, and a
-                    // refused add all store selected as false.
+                    // flag ends true when an add is accepted or a remove is refused. An accepted
+                    // remove and a refused add store selected as false.
                     boolean flag = false;
                     Button btnAdd = (Button) v;
                     // "+ ADD" contains "ADD" and "REMOVE" does not, so the button text alone
@@ -174,10 +174,12 @@ public class TrainingCourseAdapter extends RecyclerView.Adapter<TrainingCourseAd
                             flag = true;
                         }
                     } else {
+                        flag = true;
                         if (onItemRemoveClick(0)) {
                             btnAdd.setText("+ ADD");
                             btnAdd.setTextColor(Color.parseColor("#2834D1"));
                             btnAdd.setBackgroundResource(R.drawable.btn_add);
+                            flag = false;
                         }
                     }
                     List<CourseList> list = getCourseList();
