@@ -132,7 +132,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
 
         // An offer is expired only once its valid-to time is strictly before now. The same instant
         // still counts as available.
-        if (validDate.before(DateTimeUtil.getCurrentDate())) {
+        if (validDate != null && validDate.before(DateTimeUtil.getCurrentDate())) {
             holder.tvExpiry.setBackground(ContextCompat.getDrawable(context, R.drawable.custom_round_shape_expired));
             // The badge text is the expiry state the card click handler reads back, so it must
             // equal R.string.expired or R.string.available exactly.
@@ -268,7 +268,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
 
         // The cast requires the tv_category background in list_row_wishlist to be a
         // GradientDrawable. Any other drawable throws ClassCastException.
-        GradientDrawable bgShape = (GradientDrawable) holder.tvCategory.getBackground();
+        GradientDrawable bgShape = (GradientDrawable) holder.tvCategory.getBackground().mutate();
         // The tint uses the same deal-type strings as navigation. An unmatched type keeps the
         // colour the recycled view last had.
         if (wishlist.get(position).getDealType().equalsIgnoreCase(context.getResources().getString(R.string.hotel))) {
