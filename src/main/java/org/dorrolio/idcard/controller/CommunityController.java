@@ -150,6 +150,7 @@ public class CommunityController{
                         // getErrorBody can be null when the failure had no response body; the ""
                         // prefix turns that into the text null.
                         AppLog.e("top supplier exception", "" + anError.getErrorBody());
+                        CustomProgressDialg.getInstance().stopProgress();
                         AlertDialogUtil.showSingleButtonDialog(context, context.getResources().getString(R.string.app_name), context.getResources().getString(R.string.something_went_wrong), true);
                     }
                 });
