@@ -111,7 +111,9 @@ public class LoginController {
                             JSONObject varNumberObj = null;
                             if (!TextUtils.isEmpty(iataCode) && !iataCode.equalsIgnoreCase("null")) {
                                 iataCodeObj = new JSONObject(iataCode);
-                                varNumberObj = new JSONObject(varNumber);
+                                if (!TextUtils.isEmpty(varNumber) && !varNumber.equalsIgnoreCase("null")) {
+                                    varNumberObj = new JSONObject(varNumber);
+                                }
                             }
 
                             AppPreference.getInstance(context).setEmailAddress(emailId);
@@ -210,8 +212,9 @@ public class LoginController {
                                 AlertDialogUtil.showLogInErrorDialog(context, context.getResources().getString(R.string.app_name), spannedText, false);
                             }
                             AppLog.e("Login", "" + anError.getErrorBody());
-                        } catch (JSONException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
+                            AlertDialogUtil.showSingleButtonDialog(context, context.getResources().getString(R.string.app_name), context.getResources().getString(R.string.something_technical_error), false);
                         }
                     }
                 });
@@ -351,6 +354,11 @@ public class LoginController {
                     public void onError(ANError anError) {
                         AppLog.e("Login", "" + anError.getErrorBody());
                         CustomProgressDialg.getInstance().stopProgress();
+                        if (AppPreference.getInstance(context).getTncAgreed().equalsIgnoreCase("1")) {
+                            loginCallBack.redirectToDashboard();
+                        } else {
+                            loginCallBack.getTermsConditionsUpdate();
+                        }
                     }
                 });
     }
