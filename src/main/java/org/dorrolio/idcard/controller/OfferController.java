@@ -321,8 +321,8 @@ public class OfferController {
                                 loginController.refreshTokenRequest();
                             }
                             // Status arrives as a string. A missing or non-numeric value makes
-                            // parseInt throw NumberFormatException, which the catch only logs, so
-                            // the user gets neither a dialog nor a callback.
+                            // parseInt throw NumberFormatException, which the catch logs and
+                            // reports with a generic message instead of a callback.
                             if (Integer.parseInt(response.optString("Status")) == 1) {
                                 String offerType = response.optString("OfferType");
                                 JSONObject joOfferDetail = response.optJSONObject("OfferDetail");
@@ -410,10 +410,14 @@ public class OfferController {
                                         true);
                             }
                         } catch (Exception e) {
-                            // Parsing and status failures end here with a log entry only, so the
-                            // user sees no message.
+                            // Parsing and status failures end here; they are logged and the
+                            // user sees a generic message.
                             AppLog.e("top supplier exception", "" + e.getMessage());
                             CustomProgressDialg.getInstance().stopProgress();
+                            AlertDialogUtil.showSingleButtonDialog(context,
+                                    context.getResources().getString(R.string.app_name),
+                                    context.getResources().getString(R.string.something_went_wrong),
+                                    true);
                         }
                     }
 
@@ -535,11 +539,16 @@ public class OfferController {
                                         false);
                             }
                         } catch (Exception e) {
-                            // This catches parse failures and non-numeric statuses, which are only
-                            // logged. The dialog was already closed at the top of the try, so
-                            // stopping it again here has no visible effect.
+                            // This catches parse failures and non-numeric statuses, which are
+                            // logged and reported with a generic message. The dialog was already
+                            // closed at the top of the try, so stopping it again here has no
+                            // visible effect.
                             AppLog.e("top supplier exception", "" + e.getMessage());
                             CustomProgressDialg.getInstance().stopProgress();
+                            AlertDialogUtil.showSingleButtonDialog(context,
+                                    context.getResources().getString(R.string.app_name),
+                                    context.getResources().getString(R.string.something_went_wrong),
+                                    true);
                         }
                     }
 
