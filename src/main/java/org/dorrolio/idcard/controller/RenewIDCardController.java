@@ -315,6 +315,12 @@ public class RenewIDCardController {
 
         // Posts order details from a JSON body that the caller builds. Only OS and AppVersion are
         // added here. The callback is called on every outcome, including network errors.
+        try {
+            paramrter.put("OS", "Android");
+            paramrter.put("AppVersion", "1.0");
+        } catch (Exception e) {
+            AppLog.e("Exception", "" + e.getMessage());
+        }
         CustomProgressDialg.getInstance().startProgress(context);
         AndroidNetworking.post("https://api.travel-desk.example/DeskAPI/API/v5/service/PostOrderDetails")
                 .addHeaders("Authorization", AppPreference.getInstance(context).getAccessToken())
@@ -364,6 +370,12 @@ public class RenewIDCardController {
 
         // Posts agent specialisation fields from a JSON body that the caller builds. The result is
         // shown to the user directly, and no callback is called.
+        try {
+            paramrter.put("OS", "Android");
+            paramrter.put("AppVersion", "1.0");
+        } catch (Exception e) {
+            AppLog.e("Exception", "" + e.getMessage());
+        }
         CustomProgressDialg.getInstance().startProgress(context);
         AndroidNetworking.post("https://api.travel-desk.example/DeskAPI/API/v5/service/PostAgentSpecializationFields")
                 .addHeaders("Authorization", AppPreference.getInstance(context).getAccessToken())
