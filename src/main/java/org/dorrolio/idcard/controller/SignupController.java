@@ -126,6 +126,8 @@ public class SignupController {
                     public void onError(ANError error) {
                         CustomProgressDialg.getInstance().stopProgress();
                         AppLog.i("signup response", "" + error);
+                        AlertDialogUtil.showSingleButtonDialog(context, context.getResources().getString(R.string.app_name),
+                                context.getResources().getString(R.string.something_went_wrong), false);
                     }
                 });
     }
