@@ -266,7 +266,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                                     // The identity match works because specialOfferData holds the
                                     // same instances as alBigPictureData.
                                     BigPictureData bigPictureData = specialOfferData.get(review_position + 1);
-                                    for (int i = 0; i < alBigPictureData.size() - 1; i++) {
+                                    for (int i = 0; i < alBigPictureData.size(); i++) {
                                         if (bigPictureData == alBigPictureData.get(i)) {
                                             NumberFormat format = NumberFormat.getInstance();
                                             Marker marker = allMarkerList.get(i);
@@ -544,6 +544,9 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
         if (compositeDisposable1!=null){
             compositeDisposable1.clear();}
 
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
         dealID = null;
     }
 
@@ -794,6 +797,9 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
 
                 cvMapOffer.setVisibility(View.GONE);
                 rvSpecialOffer.setVisibility(View.VISIBLE);
+                if (alBigPictureData == null || selectedMarkerIndex >= allMarkerList.size()) {
+                    return;
+                }
                 Marker marker = allMarkerList.get(selectedMarkerIndex);
                 if (alBigPictureData.get(selectedMarkerIndex).getIsMapSpecialOffer().equals("0")) {
                     marker.setIcon(bitmapDescriptorFromVector1(mainActivity, R.drawable.ic_pin_pink));
@@ -804,11 +810,14 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
         });
 
 
-        // This replaces the listener set a few lines above. While markers are loading, every
-        // camera move clears the map and starts GetVisibleLatLong.
+        // This replaces the listener set a few lines above. While markers from alBigPictureData
+        // are loading, every camera move clears the map and starts GetVisibleLatLong.
         googleMap.setOnCameraMoveListener(new GoogleMap.OnCameraMoveListener() {
             @Override
             public void onCameraMove() {
+                if (alBigPictureData == null) {
+                    return;
+                }
                 googleMap.clear();
 
                 new GetVisibleLatLong().execute();
@@ -823,8 +832,8 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
             @Override
             protected Void doInBackground(Void... voids) {
 
-                // Guest data wins when both lists are set. The branch below, with the camera,
-                // click and progress handling, runs only while alBigPictureGuestUserData is null.
+                // Guest data wins when both lists are set. The camera, click and progress
+                // handling posted after both branches runs for either list.
                 if (alBigPictureGuestUserData != null) {
 
                     try {
@@ -837,7 +846,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                                 if (alBigPictureGuestUserData.get(i).getIsMapSpecialOffer().equals("0")) {
 
 
-                                    markerOptions = new MarkerOptions().position
+                                    final MarkerOptions markerOptions = new MarkerOptions().position
                                             (new LatLng(format.parse(alBigPictureGuestUserData.get(i).getLatitude()).doubleValue(), format.parse(alBigPictureGuestUserData.get(i).getLongitude()).doubleValue()))
                                             .icon(bitmapDescriptorFromVector(mainActivity, R.drawable.ic_pin_dot));
                                     // The snippet stores the data index as text so that click
@@ -856,7 +865,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                                     });
 
                                 } else {
-                                    markerOptions = new MarkerOptions().position
+                                    final MarkerOptions markerOptions = new MarkerOptions().position
                                             (new LatLng(format.parse(alBigPictureGuestUserData.get(i).getLatitude()).doubleValue(), format.parse(alBigPictureGuestUserData.get(i).getLongitude()).doubleValue()))
                                             .icon(bitmapDescriptorFromVector1(mainActivity, R.drawable.ic_pin_specialmarker));
                                     final String sinppet = String.valueOf(i);
@@ -897,7 +906,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                                 if (alBigPictureData.get(i).getIsMapSpecialOffer().equals("0")) {
 
 
-                                    markerOptions = new MarkerOptions().position
+                                    final MarkerOptions markerOptions = new MarkerOptions().position
                                             (new LatLng(format.parse(alBigPictureData.get(i).getLatitude()).doubleValue(), format.parse(alBigPictureData.get(i).getLongitude()).doubleValue())).title(alBigPictureData.get(i).getDealTitle())
                                             .icon(bitmapDescriptorFromVector(mainActivity, R.drawable.ic_pin_dot));
                                     final String sinppet = String.valueOf(i);
@@ -919,10 +928,10 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                                     if (zoomLatlong == null) {
                                         zoomLatlong = new LatLng(format.parse(alBigPictureData.get(i).getLatitude()).doubleValue(), format.parse(alBigPictureData.get(i).getLongitude()).doubleValue());
                                     }
-                                    markerOptions = new MarkerOptions().position
+                                    final MarkerOptions markerOptions = new MarkerOptions().position
                                             (new LatLng(format.parse(alBigPictureData.get(i).getLatitude()).doubleValue(), format.parse(alBigPictureData.get(i).getLongitude()).doubleValue())).title(alBigPictureData.get(i).getDealTitle())
                                             .icon(bitmapDescriptorFromVector1(mainActivity, R.drawable.ic_pin_specialmarker));
-                                    final String sinppet = alBigPictureData.get(i).getDealTitle();
+                                    final String sinppet = String.valueOf(i);
 
 
                                     mainActivity.runOnUiThread(new Runnable() {
@@ -960,6 +969,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                }
 
                     // This is posted after all the marker runnables of the loop, so it runs only
                     // once every marker has been added.
@@ -1015,7 +1025,9 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                                         if (zoomLatlong == null) {
                                             Log.d("Bigpic", "No featured offers");
                                             if (currentLocation== null){
-                                                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLngCurrentLocation, 7));
+                                                if (latLngCurrentLocation != null) {
+                                                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLngCurrentLocation, 7));
+                                                }
                                                 Log.d("Bigpic", "Location Null");
 
                                             }else {
@@ -1113,7 +1125,6 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                             }
                         }
                     });
-                }
                 return null;
             }
         }.execute();
@@ -1123,7 +1134,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
     /**
      * Called by GetVisibleLatLong. The bounds are built from the first marker only, so a bounds
      * fit shows that one point. Logged-in users are centred on the city and country geocoded from
-     * preferences at zoom 3. When geocoding gives no address, the camera is first fitted to the
+     * preferences at zoom 3. When geocoding gives no address, the camera is only fitted to the
      * bounds.
      */
     private void updateMapMarker(List<MarkerOptions> markerOptionsList) {
@@ -1174,7 +1185,9 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                             googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding));
                         }
 
-                        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLngCurrentLocation, 3));
+                        if (latLngCurrentLocation != null) {
+                            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLngCurrentLocation, 3));
+                        }
                     } else {
                         googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding));
                     }
@@ -1355,6 +1368,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                         }
                     }
                 }
+                indexOfVisibleMarkers.clear();
 
                 for (int i = 0; i < newItemsToShowIndex.size(); i++) {
 
@@ -1568,7 +1582,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                         MarkerOptions markerOptions = new MarkerOptions().position(new LatLng(format.parse(alBigPictureData.get(i).getLatitude()).doubleValue(), format.parse(alBigPictureData.get(i).getLongitude()).doubleValue()));
                         markerOptionsList.add(markerOptions.icon(bitmapDescriptorFromVector(mainActivity, R.drawable.ic_pin_specialmarker)));
                     }
-                    publishProgress(markerOptionsList.get(i));
+                    publishProgress(markerOptionsList.get(markerOptionsList.size() - 1));
 
 
                 } catch (Exception e) {
