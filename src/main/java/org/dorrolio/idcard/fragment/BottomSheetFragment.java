@@ -57,6 +57,11 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         // The host must be an OfferListActivity, or this cast throws ClassCastException. This
         // reference is the Context used for every colour lookup in the select methods.
         this.offerListActivity = (OfferListActivity) context;
+        if (offerCallBack == null && getParentFragment() instanceof OfferCallBack) {
+            offerCallBack = (OfferCallBack) getParentFragment();
+        } else if (offerCallBack == null && context instanceof OfferCallBack) {
+            offerCallBack = (OfferCallBack) context;
+        }
     }
 
     @Override
