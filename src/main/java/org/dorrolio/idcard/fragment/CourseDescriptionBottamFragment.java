@@ -58,6 +58,9 @@ public class CourseDescriptionBottamFragment extends BottomSheetDialogFragment {
         trainingCoursesActivity = (TrainingCoursesActivity) context;
     }
 
+    public CourseDescriptionBottamFragment() {
+    }
+
     public CourseDescriptionBottamFragment(TrainingCourseCallback trainingCourseCallback) {
         this.trainingCourseCallback = trainingCourseCallback;
     }
