@@ -27,6 +27,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.dorrolio.idcard.R;
@@ -77,6 +78,7 @@ public class InboxFragment extends Fragment implements View.OnClickListener, Inb
     private List<InboxListImage> inboxListImage;
     private int firstVisibleItemPosition;
     private DownloadResultReceiver mReceiver;
+    private final ExecutorService inboxExecutor = Executors.newSingleThreadExecutor();
     private BroadcastReceiver mRegistrationBroadcastReceiver;
     /**
      * Set from each MessageReceive broadcast. For a page-1 response it decides whether the adapter
@@ -164,6 +166,7 @@ public class InboxFragment extends Fragment implements View.OnClickListener, Inb
         rvShareInbox.addItemDecoration(new MyDividerItemDecoration(mainActivity, DividerItemDecoration.VERTICAL, 15));
         rvShareInbox.setItemAnimator(new DefaultItemAnimator());
         rvShareInbox.setAdapter(inboxAdapter);
+        implementScrollListener();
         messageChatProperties = new MessageChatProperties();
         // Every tap refills the same messageChatProperties instance before it is put into the
         // Intent, so no fields carry over from an earlier thread.
@@ -337,7 +340,15 @@ public class InboxFragment extends Fragment implements View.OnClickListener, Inb
         super.onPause();
         // Cancels inbox requests tagged GetShareInboxList so no response is handled while paused.
         AndroidNetworking.cancel("GetShareInboxList");
+        LocalBroadcastManager.getInstance(mainActivity).unregisterReceiver(
+                mRegistrationBroadcastReceiver);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(mainActivity).unregisterReceiver(mBroadcastReceiver);
     }
 
     @Override
@@ -345,6 +356,7 @@ public class InboxFragment extends Fragment implements View.OnClickListener, Inb
         super.onDestroy();
         LocalBroadcastManager.getInstance(mainActivity).unregisterReceiver(
                 mRegistrationBroadcastReceiver);
+        inboxExecutor.shutdown();
     }
 
     @Override
@@ -358,7 +370,7 @@ public class InboxFragment extends Fragment implements View.OnClickListener, Inb
     @Override
     public void onResume() {
         super.onResume();
-        // Registered here, but unregistered only in onDestroy.
+        // Registered here and unregistered in onPause.
         LocalBroadcastManager.getInstance(mainActivity).registerReceiver(mRegistrationBroadcastReceiver,
                 new IntentFilter("MessageReceive"));
         // Opening the inbox clears pending message notifications and redraws rows, which may have
@@ -404,7 +416,7 @@ public class InboxFragment extends Fragment implements View.OnClickListener, Inb
 
         }
         // Store unknown peers and queue their images for download off the UI thread
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        inboxExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 PeerAgentDetail item;
