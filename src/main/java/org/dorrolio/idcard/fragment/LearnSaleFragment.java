@@ -43,6 +43,7 @@ public class LearnSaleFragment extends Fragment implements LearnSaleCallBack {
     private List<LearnSale> alLearnSale;
     private LearnSaleAdapter adapterLearnSale;
     private MainActivity mainActivity;
+    private boolean learnSaleRequestCancelled;
 
 
     @Override
@@ -65,6 +66,7 @@ public class LearnSaleFragment extends Fragment implements LearnSaleCallBack {
         learnSaleController.setLearnSaleCallBack(this);
         // The request starts as soon as the view is created. The controller is given the progress
         // bar to show while it loads.
+        learnSaleRequestCancelled = false;
         learnSaleController.getLearnSaleListRequest(learnSaleBinding.progressBar);
         setRetainInstance(true);
 
@@ -110,7 +112,18 @@ public class LearnSaleFragment extends Fragment implements LearnSaleCallBack {
         super.onPause();
         // Cancels the pending course-list request tagged GetLearnSaleList.
         AndroidNetworking.cancel("GetLearnSaleList");
+        learnSaleRequestCancelled = adapterLearnSale == null;
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Starts the course-list request again if it was cancelled before the list arrived.
+        if (learnSaleRequestCancelled && learnSaleController != null && learnSaleBinding != null) {
+            learnSaleRequestCancelled = false;
+            learnSaleController.getLearnSaleListRequest(learnSaleBinding.progressBar);
+        }
     }
 
     @Override
