@@ -93,7 +93,7 @@ public class MerchandiseBottamSheetFragment extends BottomSheetDialogFragment {
      */
     private void initData() {
         // preselect the sort criteria passed in the arguments
-        if (getArguments().containsKey("sortCriteria")) {
+        if (getArguments() != null && getArguments().containsKey("sortCriteria")) {
             strSortCriteria = getArguments().getString("sortCriteria");
         }
         // A missing or empty criteria falls back to Recently added. An unknown value leaves no
