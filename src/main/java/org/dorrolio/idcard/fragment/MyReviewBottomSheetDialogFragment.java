@@ -34,6 +34,9 @@ public class MyReviewBottomSheetDialogFragment extends BottomSheetDialogFragment
         myReviewsActivity = (MyReviewsActivity) context;
     }
 
+    public MyReviewBottomSheetDialogFragment() {
+    }
+
     public MyReviewBottomSheetDialogFragment(MyReviewsCallBack myReviewsCallBack) {
         this.myReviewsCallBack = myReviewsCallBack;
     }
