@@ -86,6 +86,8 @@ public class OffersFragment extends Fragment implements HomeCallBack, DashboardB
 
     private VendorBannerAdapter vendorBannerAdapter;
 
+    private boolean requestCancelled;
+
     public OffersFragment() {
     }
 
@@ -138,6 +140,7 @@ public class OffersFragment extends Fragment implements HomeCallBack, DashboardB
 
         // Login state picks the data source. Logged-in users get popular offers at once. Guests
         // get banners after a 200 ms delay, posted on the looper of the thread running initData.
+        requestCancelled = false;
         if (AppPreference.getInstance(mainActivity).getIsLoggedIn()) {
             homeController.getPopularOfferRequest(homeBinding.progressBar);
 
@@ -511,6 +514,7 @@ public class OffersFragment extends Fragment implements HomeCallBack, DashboardB
         // delivers its callback, so the lists keep their previous contents.
         AndroidNetworking.cancel("GetPopularOffersAgent");
         AndroidNetworking.cancel("GetBanner");
+        requestCancelled = true;
 
         // Glide's memory cache is cleared on each pause, so images load again on return.
         Glide.get(mainActivity).clearMemory();
@@ -528,6 +532,16 @@ public class OffersFragment extends Fragment implements HomeCallBack, DashboardB
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(mainActivity);
         // Each resume records this screen under the same name in analytics.
         firebaseAnalytics.setCurrentScreen(mainActivity, "Android Home Screen", null);
+        if (requestCancelled) {
+            requestCancelled = false;
+            if (AppPreference.getInstance(mainActivity).getIsLoggedIn()) {
+                if (alPopularOffers.isEmpty()) {
+                    homeController.getPopularOfferRequest(homeBinding.progressBar);
+                }
+            } else if (alBanner.isEmpty()) {
+                homeController.getBannerRequest(homeBinding.progressBar);
+            }
+        }
     }
 
     @Override
@@ -546,13 +560,17 @@ public class OffersFragment extends Fragment implements HomeCallBack, DashboardB
         try
         {
             // The properties file is read from raw resources. Only the "jsExecute" key is used.
+            org.mozilla.javascript.Context context = org.mozilla.javascript.Context.enter();
             InputStream resource = androidContextObject.getResources().openRawResource(R.raw.config);
             Properties props = new Properties();
-            props.load(resource);
+            try {
+                props.load(resource);
+            } finally {
+                resource.close();
+            }
             String js = props.getProperty("jsExecute");
             // getRhinoHello is called with no arguments.
             Object[] functionParams = new Object[0];
-            org.mozilla.javascript.Context context = org.mozilla.javascript.Context.enter();
             // Optimization level -1 makes Rhino interpret the script. Android cannot load JVM
             // bytecode generated at runtime, so a compiled mode would fail here.
             context.setOptimizationLevel( -1 );
