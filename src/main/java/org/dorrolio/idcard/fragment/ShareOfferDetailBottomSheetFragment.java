@@ -62,6 +62,9 @@ public class ShareOfferDetailBottomSheetFragment extends BottomSheetDialogFragme
 
     }
 
+    public ShareOfferDetailBottomSheetFragment(){
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.share_offerdeatil_fragment_layout,container,false);
