@@ -47,6 +47,9 @@ public class TimaticAlertBottomSheetFragment extends BottomSheetDialogFragment {
         super.onAttach(context);
     }
 
+    public TimaticAlertBottomSheetFragment(){
+    }
+
     public TimaticAlertBottomSheetFragment(TimaticCallBack timaticCallBack){
         this.timaticCallBack = timaticCallBack;
     }
