@@ -249,10 +249,12 @@ public class MyReview {
         this.DealId = dealId;
     }
 
+    @JsonProperty("DealId")
     public String getDealId() {
         return DealId;
     }
 
+    @JsonProperty("DealType")
     public String getDealType() {
         return DealType;
     }
