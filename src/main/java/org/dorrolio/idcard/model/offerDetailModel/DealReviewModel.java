@@ -67,7 +67,7 @@ public class DealReviewModel implements Parcelable {
          */
         private DealReviewModel(final Parcel in) {
                 // Reads must follow exactly the order writeToParcel uses: dealTitle, receiverName,
-                // reviewTimeStamp, reviewTitle, reviewDesc, rating. Parcel values carry no names,
+                // reviewTimeStamp, reviewTitle, reviewDesc, rating, revieverCountry. Parcel values carry no names,
                 // so reordering or adding a field on one side only shifts every later value into
                 // the wrong field.
                 dealTitle = in.readString();
@@ -76,6 +76,7 @@ public class DealReviewModel implements Parcelable {
                 reviewTitle = in.readString();
                 reviewDesc = in.readString();
                 rating = in.readString();
+                revieverCountry = in.readString();
         }
 
         /**
@@ -256,9 +257,9 @@ public class DealReviewModel implements Parcelable {
          */
         @Override
         public void writeToParcel(final Parcel dest, final int flags) {
-                // Only these six fields go into the parcel. revieverCountry and
-                // additionalProperties are not written, so a copy rebuilt through CREATOR has
-                // revieverCountry null and an empty map. Any field added here must also be read,
+                // Only these seven fields go into the parcel.
+                // additionalProperties is not written, so a copy rebuilt through CREATOR has
+                // an empty map. Any field added here must also be read,
                 // in the same position, in the Parcel constructor.
                 dest.writeString(dealTitle);
                 dest.writeString(receiverName);
@@ -266,6 +267,7 @@ public class DealReviewModel implements Parcelable {
                 dest.writeString(reviewTitle);
                 dest.writeString(reviewDesc);
                 dest.writeString(rating);
+                dest.writeString(revieverCountry);
         }
 
         /** The Constant CREATOR. */
