@@ -23,8 +23,8 @@ import java.util.Map;
 public class OfferDetail {
 
     // The key "DesinationCountryCode" must match the input exactly. Changing the spelling in this
-    // annotation would route the value into additionalProperties. The accessors below carry no
-    // annotation, so the JSON name comes from this field.
+    // annotation would route the value into additionalProperties. The accessors below carry the
+    // same annotation, so only this JSON name is used.
     @JsonProperty("DesinationCountryCode")
     private String DesinationCountryCode;
     @JsonProperty("BookingInstructions")
@@ -126,23 +126,27 @@ public class OfferDetail {
 
     // Boxed Boolean, so a missing flag stays null and is omitted, which is different from false.
     // The JSON name comes from this annotation; the accessors use the shorter WishList name and
-    // carry none.
+    // carry the same annotation.
     @JsonProperty("IsWishList")
     private Boolean isWishList;
 
 
+    @JsonProperty("IsWishList")
     public Boolean getWishList() {
         return isWishList;
     }
 
+    @JsonProperty("IsWishList")
     public void setWishList(Boolean wishList) {
         isWishList = wishList;
     }
 
+    @JsonProperty("DesinationCountryCode")
     public String getDesinationCountryCode() {
         return DesinationCountryCode;
     }
 
+    @JsonProperty("DesinationCountryCode")
     public void setDesinationCountryCode(String desinationCountryCode) {
         DesinationCountryCode = desinationCountryCode;
     }
