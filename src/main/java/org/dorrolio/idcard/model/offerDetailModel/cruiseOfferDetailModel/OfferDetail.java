@@ -140,10 +140,12 @@ public class OfferDetail {
 		this.bookingInstructions = bookingInstructions;
 	}
 
+	@JsonProperty("DesinationCountryCode")
 	public String getDesinationCountryCode() {
 		return DesinationCountryCode;
 	}
 
+	@JsonProperty("DesinationCountryCode")
 	public void setDesinationCountryCode(String desinationCountryCode) {
 		DesinationCountryCode = desinationCountryCode;
 	}
