@@ -75,8 +75,7 @@ public class OfferDetail {
     // same name, or Jackson may treat them as separate properties.
     @JsonProperty("BookingInstructions")
     private String bookingInstructions;
-    // This key is bound through the field annotation alone; the getter and setter for it carry no
-    // @JsonProperty.
+    // This key is named on the field, getter and setter alike, like the other properties.
     @JsonProperty("DesinationCountryCode")
     private String DesinationCountryCode;
     // IsBookable and IsEnquiry are Strings, not booleans. A JSON true is read as the text "true"
@@ -222,6 +221,7 @@ public class OfferDetail {
      * @return
      *     The DesinationCountryCode
      */
+    @JsonProperty("DesinationCountryCode")
     public String getDesinationCountryCode() {
 		return DesinationCountryCode;
 	}
@@ -231,6 +231,7 @@ public class OfferDetail {
      * @param desinationCountryCode
      *     The DesinationCountryCode
      */
+	@JsonProperty("DesinationCountryCode")
 	public void setDesinationCountryCode(String desinationCountryCode) {
 		DesinationCountryCode = desinationCountryCode;
 	}
