@@ -170,6 +170,7 @@ public class OfferDetail {
         this.bookingInstructions = bookingInstructions;
     }
 
+    @JsonProperty("DesinationCountryCode")
     public String getDesinationCountryCode() {
         return DesinationCountryCode;
     }
