@@ -63,7 +63,7 @@ public class OfferDetail {
 private String bookingInstructions;
 
 
-// This key is bound through the field's annotation. The accessors below carry none.
+// This key is bound through the field's annotation. The getter below repeats it; the setter carries none.
 @JsonProperty("DesinationCountryCode")
 private String DesinationCountryCode;
 
@@ -175,6 +175,7 @@ public void setBookingInstructions(String bookingInstructions) {
 this.bookingInstructions = bookingInstructions;
 }
 
+@JsonProperty("DesinationCountryCode")
 public String  getDesinationCountryCode() {
 	return DesinationCountryCode;
 	}
