@@ -26,7 +26,7 @@ public class OfferDetail {
 
 	@JsonProperty("BookingInstructions")
 	private String bookingInstructions;
-	// The wire name comes from this field annotation; the accessors below carry none. The key must
+	// The wire name comes from this field annotation; the getter below repeats it. The key must
 	// match the incoming "DesinationCountryCode" spelling exactly.
 	@JsonProperty("DesinationCountryCode")
 	private String DesinationCountryCode;
@@ -137,6 +137,7 @@ public class OfferDetail {
 		this.bookingInstructions = bookingInstructions;
 	}
 
+	@JsonProperty("DesinationCountryCode")
 	public String getDesinationCountryCode() {
 		return DesinationCountryCode;
 	}
