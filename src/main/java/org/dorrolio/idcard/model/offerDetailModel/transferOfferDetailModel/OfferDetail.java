@@ -199,10 +199,12 @@ public void setBookingInstructions(String bookingInstructions) {
 this.bookingInstructions = bookingInstructions;
 }
 
+@JsonProperty("DesinationCountryCode")
 public String getDesinationCountryCode() {
 	return DesinationCountryCode;
 }
 
+@JsonProperty("DesinationCountryCode")
 public void setDesinationCountryCode(String desinationCountryCode) {
 	DesinationCountryCode = desinationCountryCode;
 }
