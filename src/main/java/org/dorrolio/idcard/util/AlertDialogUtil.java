@@ -131,7 +131,7 @@ public class AlertDialogUtil {
                         dialogInterface.dismiss();
                         if (isFinish) {
                             Intent intent = new Intent(context, MainActivity.class);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             context.startActivity(intent);
                             finishActivity(context);
                         }
