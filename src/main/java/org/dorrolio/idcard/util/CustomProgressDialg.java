@@ -74,6 +74,10 @@ public class CustomProgressDialg {
     }
 
     public void stopProgress() {
+      // Posted to the main looper so it runs after any show already posted by startProgress.
+      new Handler(Looper.getMainLooper()).post(new Runnable() {
+          @Override
+          public void run() {
       try {
           if ((dialog != null) && dialog.isShowing()) {
               dialog.cancel();
@@ -83,6 +87,8 @@ public class CustomProgressDialg {
       }catch (Exception e){
           Log.i("WMBD Exception","" + e);
       }
+          }
+      });
     }
 
     public void setCancelable(boolean cancelable){
