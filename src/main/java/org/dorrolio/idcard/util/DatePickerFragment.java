@@ -35,6 +35,20 @@ public class DatePickerFragment extends DialogFragment
         this.enumDatePicker = enumDatePicker;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (enumDatePicker == null && savedInstanceState != null) {
+            enumDatePicker = (EnumDatePicker) savedInstanceState.getSerializable("enumDatePicker");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("enumDatePicker", enumDatePicker);
+    }
+
     public void setFilterOfferCallBack(FilterOfferCallBack filterOfferCallBack) {
         this.filterOfferCallBack = filterOfferCallBack;
     }
@@ -86,7 +100,9 @@ public class DatePickerFragment extends DialogFragment
                     String format = DateTimeUtil.simpleDateFormat.format(date1);
                     // filterOfferCallBack must be set for both filter modes; the travel modes use
                     // sendEnquiryCallBack instead.
-                    filterOfferCallBack.getFromDate(format);
+                    if (filterOfferCallBack != null) {
+                        filterOfferCallBack.getFromDate(format);
+                    }
                 } catch (ParseException e) {
                     // On a parse failure no callback is invoked.
                     e.printStackTrace();
@@ -97,7 +113,9 @@ public class DatePickerFragment extends DialogFragment
                 try {
                    date1 = DateTimeUtil.sdfDatePicker.parse(date);
                     String format = DateTimeUtil.simpleDateFormat.format(date1);
-                    filterOfferCallBack.getToDate(format);
+                    if (filterOfferCallBack != null) {
+                        filterOfferCallBack.getToDate(format);
+                    }
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -107,7 +125,9 @@ public class DatePickerFragment extends DialogFragment
                 try {
                     date1 = DateTimeUtil.sdfDatePicker.parse(date);
                     String format = DateTimeUtil.simpleDateFormat.format(date1);
-                    sendEnquiryCallBack.getTravelDate(format);
+                    if (sendEnquiryCallBack != null) {
+                        sendEnquiryCallBack.getTravelDate(format);
+                    }
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -118,7 +138,9 @@ public class DatePickerFragment extends DialogFragment
                     date1 = DateTimeUtil.sdfDatePicker.parse(date);
                     String format = DateTimeUtil.simpleDateFormat.format(date1);
                     // Past and future travel dates both report through getTravelDate.
-                    sendEnquiryCallBack.getTravelDate(format);
+                    if (sendEnquiryCallBack != null) {
+                        sendEnquiryCallBack.getTravelDate(format);
+                    }
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
