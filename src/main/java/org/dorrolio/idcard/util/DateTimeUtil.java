@@ -50,6 +50,7 @@ public class DateTimeUtil {
             date = sdfDateTime.parse(dateMonth);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateMonth;
         }
         return sdfDateMonth.format(date);
     }
@@ -63,6 +64,7 @@ public class DateTimeUtil {
             date = sdfMonth.parse(month);
         } catch (ParseException e) {
             e.printStackTrace();
+            return month;
         }
         return sdfMonth.format(date);
     }
