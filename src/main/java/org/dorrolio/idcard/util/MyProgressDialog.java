@@ -23,6 +23,7 @@ public class MyProgressDialog
 
     private MyProgressDialog(Context context)
     {
+        this.context = context;
         dialog = new Dialog(context);
         // Window features must be requested before content is set on the window, or Android
         // throws.
@@ -52,13 +53,18 @@ public class MyProgressDialog
     }
 
     /**
-     * The first call's context builds the dialog. Later calls return that same instance and ignore
-     * their context. synchronized stops two concurrent first calls from each building one.
+     * The first call's context builds the dialog. Later calls with the same context return that same
+     * instance; a call with another context dismisses the old dialog and builds a new one for it.
+     * synchronized stops two concurrent first calls from each building one.
      */
     public static synchronized MyProgressDialog getInstance (Context context)
     {
-        if (myProgressDialog == null)
+        if (myProgressDialog == null || myProgressDialog.context != context)
+        {
+            if (myProgressDialog != null)
+                myProgressDialog.dismiss();
             myProgressDialog = new MyProgressDialog(context);
+        }
         return myProgressDialog;
     }
 
