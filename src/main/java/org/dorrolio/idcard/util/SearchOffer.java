@@ -46,7 +46,8 @@ public class SearchOffer extends Filter {
     @Override
     protected void publishResults(CharSequence charSequence, FilterResults results) {
         // Runs on the UI thread, so notifying the adapter here is allowed.
-        listFilter = (ArrayList<Offer>) results.values;
+        listFilter.clear();
+        listFilter.addAll((ArrayList<Offer>) results.values);
         adapterOffer.notifyDataSetChanged();
     }
 }
