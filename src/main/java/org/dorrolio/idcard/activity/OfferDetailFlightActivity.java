@@ -483,45 +483,44 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
         }
 
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getLegroom().toString())) {
-            // Sub-ratings are on a 0–5 scale and are turned into a percentage with integer maths
-            // after truncation. For example, 3.8 becomes 3, and 3 * 100 / 5 gives 60. The text
-            // beside the bar keeps the untruncated value.
-            int i = offerDetail.getDealRating().get(0).getLegroom().intValue() * 100 / 5;
+            // Sub-ratings are on a 0–5 scale and are turned into a rounded percentage, keeping
+            // the fraction. For example, 3.8 gives 76, matching the text beside the bar.
+            int i = Math.round(offerDetail.getDealRating().get(0).getLegroom().floatValue() * 100 / 5);
             offerDetailFlightBinding.includeRating.progressBar1.setProgress(i);
             offerDetailFlightBinding.includeRating.tvRatingAvgcount1.setText(offerDetail.getDealRating().get(0).getLegroom().toString()+"");
         }
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getSeatComfort().toString())) {
-            int j = offerDetail.getDealRating().get(0).getSeatComfort().intValue() * 100 / 5;
+            int j = Math.round(offerDetail.getDealRating().get(0).getSeatComfort().floatValue() * 100 / 5);
             offerDetailFlightBinding.includeRating.progressBar2.setProgress(j);
             offerDetailFlightBinding.includeRating.tvRatingAvgcount2.setText(offerDetail.getDealRating().get(0).getSeatComfort().toString()+"");
         }
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getInFlightEntertainment().toString())) {
-            int k = offerDetail.getDealRating().get(0).getInFlightEntertainment().intValue() * 100 / 5;
+            int k = Math.round(offerDetail.getDealRating().get(0).getInFlightEntertainment().floatValue() * 100 / 5);
             offerDetailFlightBinding.includeRating.progressBar3.setProgress(k);
             offerDetailFlightBinding.includeRating.tvRatingAvgcount3.setText(offerDetail.getDealRating().get(0).getInFlightEntertainment().toString()+"");
         }
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getCustomerService().toString())) {
-            int l = offerDetail.getDealRating().get(0).getCustomerService().intValue() * 100 / 5;
+            int l = Math.round(offerDetail.getDealRating().get(0).getCustomerService().floatValue() * 100 / 5);
             offerDetailFlightBinding.includeRating.progressBar4.setProgress(l);
             offerDetailFlightBinding.includeRating.tvRatingAvgcount4.setText(offerDetail.getDealRating().get(0).getCustomerService().toString()+"");
         }
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getCleanliness().toString())) {
-            int m = offerDetail.getDealRating().get(0).getCleanliness().intValue() * 100 / 5;
+            int m = Math.round(offerDetail.getDealRating().get(0).getCleanliness().floatValue() * 100 / 5);
             offerDetailFlightBinding.includeRating.progressBar5.setProgress(m);
             offerDetailFlightBinding.includeRating.tvRatingAvgcount5.setText(offerDetail.getDealRating().get(0).getCleanliness().toString()+"");
         }
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getCheckInAndBoarding().toString())) {
-            int n = offerDetail.getDealRating().get(0).getCheckInAndBoarding().intValue() * 100 / 5;
+            int n = Math.round(offerDetail.getDealRating().get(0).getCheckInAndBoarding().floatValue() * 100 / 5);
             offerDetailFlightBinding.includeRating.progressBar6.setProgress(n);
             offerDetailFlightBinding.includeRating.tvRatingAvgcount6.setText(offerDetail.getDealRating().get(0).getCheckInAndBoarding().toString()+"");
         }
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getFoodAndBeverage().toString())) {
-            int o = offerDetail.getDealRating().get(0).getFoodAndBeverage().intValue() * 100 / 5;
+            int o = Math.round(offerDetail.getDealRating().get(0).getFoodAndBeverage().floatValue() * 100 / 5);
             offerDetailFlightBinding.includeRating.progressBar7.setProgress(o);
             offerDetailFlightBinding.includeRating.tvRatingAvgcount7.setText(offerDetail.getDealRating().get(0).getFoodAndBeverage().toString()+"");
         }
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getValueForMoney().toString())) {
-            int p = offerDetail.getDealRating().get(0).getValueForMoney().intValue() * 100 / 5;
+            int p = Math.round(offerDetail.getDealRating().get(0).getValueForMoney().floatValue() * 100 / 5);
             offerDetailFlightBinding.includeRating.progressBar8.setProgress(p);
             offerDetailFlightBinding.includeRating.tvRatingAvgcount8.setText(offerDetail.getDealRating().get(0).getValueForMoney().toString()+"");
         }

@@ -540,23 +540,23 @@ public class OfferDetailHotelActivity extends BaseActivity implements OfferDetai
         // Each sub-score must be non-null, because toString is called before the emptiness check.
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getService().toString())) {
             // Converts a 0–5 score to a 0–100 progress value, assuming the bar's default max of
-            // 100. intValue truncates first, so 4.6 gives 4 * 100 / 5 = 80.
-            int getService = offerDetail.getDealRating().get(0).getService().intValue() * 100 / 5;
+            // 100. The fraction is kept, so 4.6 gives 92.
+            int getService = Math.round(offerDetail.getDealRating().get(0).getService().floatValue() * 100 / 5);
             offerDetailHotelBinding.includeRating.progressBar1.setProgress(getService);
             offerDetailHotelBinding.includeRating.tvRatingAvgcount1.setText("" + offerDetail.getDealRating().get(0).getService().toString());
         }
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getCleanliness().toString())) {
-            int getCleanliness = offerDetail.getDealRating().get(0).getCleanliness().intValue() * 100 / 5;
+            int getCleanliness = Math.round(offerDetail.getDealRating().get(0).getCleanliness().floatValue() * 100 / 5);
             offerDetailHotelBinding.includeRating.progressBar2.setProgress(getCleanliness);
             offerDetailHotelBinding.includeRating.tvRatingAvgcount2.setText("" + offerDetail.getDealRating().get(0).getCleanliness().toString());
         }
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getLocation().toString())) {
-            int getLocation = offerDetail.getDealRating().get(0).getLocation().intValue() * 100 / 5;
+            int getLocation = Math.round(offerDetail.getDealRating().get(0).getLocation().floatValue() * 100 / 5);
             offerDetailHotelBinding.includeRating.progressBar3.setProgress(getLocation);
             offerDetailHotelBinding.includeRating.tvRatingAvgcount3.setText("" + offerDetail.getDealRating().get(0).getLocation().toString());
         }
         if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getValueForMoney().toString())) {
-            int getValueForMoney = offerDetail.getDealRating().get(0).getValueForMoney().intValue() * 100 / 5;
+            int getValueForMoney = Math.round(offerDetail.getDealRating().get(0).getValueForMoney().floatValue() * 100 / 5);
             offerDetailHotelBinding.includeRating.progressBar4.setProgress(getValueForMoney);
             offerDetailHotelBinding.includeRating.tvRatingAvgcount4.setText("" + offerDetail.getDealRating().get(0).getValueForMoney().toString());
         }

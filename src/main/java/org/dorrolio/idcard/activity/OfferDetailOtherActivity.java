@@ -387,11 +387,11 @@ public class OfferDetailOtherActivity extends BaseActivity implements OfferDetai
 
         // Sub-ratings on a 5-point scale are mapped to a 0–100 progress value.
         if (dealRating != null && dealRating.getCustomerService() != null) {
-            offerDetailOtherBinding.includeRating.progressBar1.setProgress(dealRating.getCustomerService().intValue() * 100 / 5);
+            offerDetailOtherBinding.includeRating.progressBar1.setProgress(Math.round(dealRating.getCustomerService().floatValue() * 100 / 5));
             offerDetailOtherBinding.includeRating.tvRatingAvgcount1.setText("" + Float.parseFloat(dealRating.getCustomerService().toString()));
         }
         if (dealRating != null && dealRating.getValueForMoney() != null) {
-            offerDetailOtherBinding.includeRating.progressBar2.setProgress(dealRating.getValueForMoney().intValue() * 100 / 5);
+            offerDetailOtherBinding.includeRating.progressBar2.setProgress(Math.round(dealRating.getValueForMoney().floatValue() * 100 / 5));
             offerDetailOtherBinding.includeRating.tvRatingAvgcount2.setText("" + Float.parseFloat(dealRating.getValueForMoney().toString()));
         }
 

@@ -495,14 +495,14 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
             offerDetailTicketBinding.includeRating.tvTotalAvgrating.setText("" + avg_rating);
         }
         if (!TextUtils.isEmpty(((DealRating) offerDetail.getDealRating().get(0)).getCustomerService().toString())) {
-            // Sub-ratings on a 5-point scale are mapped to a 0–100 progress value. intValue()
-            // drops any fraction first, so 4.6 gives 4 * 100 / 5 = 80.
-            int progressValue = (((DealRating) offerDetail.getDealRating().get(0)).getCustomerService().intValue() * 100 / 5);
+            // Sub-ratings on a 5-point scale are mapped to a 0–100 progress value. The fraction
+            // is kept, so 4.6 gives 92.
+            int progressValue = Math.round(((DealRating) offerDetail.getDealRating().get(0)).getCustomerService().floatValue() * 100 / 5);
             offerDetailTicketBinding.includeRating.progressBar1.setProgress(progressValue);
             offerDetailTicketBinding.includeRating.tvRatingAvgcount1.setText("" + ((DealRating) offerDetail.getDealRating().get(0)).getCustomerService().toString());
         }
         if (!TextUtils.isEmpty(((DealRating) offerDetail.getDealRating().get(0)).getValueForMoney().toString())) {
-            int progressValue = (((DealRating) offerDetail.getDealRating().get(0)).getValueForMoney().intValue() * 100 / 5);
+            int progressValue = Math.round(((DealRating) offerDetail.getDealRating().get(0)).getValueForMoney().floatValue() * 100 / 5);
             offerDetailTicketBinding.includeRating.progressBar2.setProgress(progressValue);
             offerDetailTicketBinding.includeRating.tvRatingAvgcount2.setText("" + ((DealRating) offerDetail.getDealRating().get(0)).getValueForMoney().toString());
         }
