@@ -937,13 +937,13 @@ public class OfferDetailCarActivity extends BaseActivity implements OfferDetailC
     @Override
     protected void onPause() {
         super.onPause();
-        // Only pending requests tagged "GetOfferDetails" are cancelled when the screen pauses.
-        AndroidNetworking.cancel("GetOfferDetails");
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Requests tagged "GetOfferDetails" keep running while paused and are cancelled here.
+        AndroidNetworking.cancel("GetOfferDetails");
         offerController = null;
 
         if (downloadImageAsyncTask != null) {

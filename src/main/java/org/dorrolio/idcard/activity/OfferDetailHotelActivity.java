@@ -892,9 +892,6 @@ public class OfferDetailHotelActivity extends BaseActivity implements OfferDetai
     @Override
     protected void onPause() {
         super.onPause();
-        // A detail request still in flight when the screen pauses is cancelled. It is not sent
-        // again on resume, since the request is issued only from onCreate.
-        AndroidNetworking.cancel("GetOfferDetails");
     }
 
 
@@ -903,6 +900,8 @@ public class OfferDetailHotelActivity extends BaseActivity implements OfferDetai
         // Cancelling the image task stops imageDownloaded from reaching a destroyed screen through
         // the normal completion path.
         super.onDestroy();
+        // Requests tagged "GetOfferDetails" keep running while paused and are cancelled here.
+        AndroidNetworking.cancel("GetOfferDetails");
         offerController = null;
         if (downloadImageAsyncTask != null)
             downloadImageAsyncTask.cancel(true);

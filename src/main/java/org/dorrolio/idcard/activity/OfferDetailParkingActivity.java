@@ -812,9 +812,6 @@ public class OfferDetailParkingActivity extends BaseActivity implements OfferDet
     @Override
     protected void onPause() {
         super.onPause();
-        // Cancels in-flight requests tagged "GetOfferDetails" when the screen leaves the
-        // foreground.
-        AndroidNetworking.cancel("GetOfferDetails");   // <-- cancel
     }
 
     @Override
@@ -822,6 +819,8 @@ public class OfferDetailParkingActivity extends BaseActivity implements OfferDet
         // Cancelling the image task keeps imageDownloaded from being delivered to a destroyed
         // screen.
         super.onDestroy();
+        // Requests tagged "GetOfferDetails" keep running while paused and are cancelled here.
+        AndroidNetworking.cancel("GetOfferDetails");
         offerController = null;
         if (downloadImageAsyncTask != null)
             downloadImageAsyncTask.cancel(true);

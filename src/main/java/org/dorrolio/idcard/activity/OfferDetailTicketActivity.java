@@ -778,15 +778,13 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
     @Override
     protected void onPause() {
         super.onPause();
-        // Cancels only in-flight requests tagged exactly "GetOfferDetails" when the screen leaves
-        // the foreground.
-        AndroidNetworking.cancel("GetOfferDetails");
-
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Requests tagged "GetOfferDetails" keep running while paused and are cancelled here.
+        AndroidNetworking.cancel("GetOfferDetails");
         offerController = null;
         if (downloadImageAsyncTask != null) {
             // cancel(true) also interrupts the download thread if it is still running.
