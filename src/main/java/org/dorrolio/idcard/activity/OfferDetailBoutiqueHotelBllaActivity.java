@@ -37,6 +37,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.adapter.OfferDetailDealImageAdapter;
@@ -314,14 +315,14 @@ public class OfferDetailBoutiqueHotelBllaActivity extends AppCompatActivity impl
     }
 
     /**
-     * Returns true only when both strings parse with the device's default-locale NumberFormat.
+     * Returns true only when both strings parse with a US-locale NumberFormat.
      * parse reads the longest numeric prefix, so "12.5xyz" passes. Only text with no leading
-     * number fails. Decimal and grouping separators follow the default locale.
+     * number fails. The dot is the decimal separator whatever the device locale.
      */
     private boolean isItemReadyToAdd(String strLatitude, String strLongitude) {
         boolean isValid = true;
         try {
-            NumberFormat nf_in = NumberFormat.getInstance();
+            NumberFormat nf_in = NumberFormat.getInstance(Locale.US);
             LatLng location = new LatLng(nf_in.parse(strLatitude).doubleValue(), nf_in.parse(strLongitude).doubleValue());
         } catch (Exception e) {
             return false;
@@ -341,7 +342,7 @@ public class OfferDetailBoutiqueHotelBllaActivity extends AppCompatActivity impl
             // longitude throws here, and the catch below swallows it, so no marker is added and
             // the camera stays where it was.
             if (!TextUtils.isEmpty(offerDetail.getLatitude().trim()) && !TextUtils.isEmpty(offerDetail.getLongitude().trim()) && isItemReadyToAdd(offerDetail.getLatitude(), offerDetail.getLongitude())) {
-                NumberFormat nf_in = NumberFormat.getInstance();
+                NumberFormat nf_in = NumberFormat.getInstance(Locale.US);
                 locaion = new LatLng(nf_in.parse(offerDetail.getLatitude()).doubleValue(), nf_in.parse(offerDetail.getLongitude()).doubleValue());
                 builder.include(locaion);
                 mMap.addMarker(new MarkerOptions().position(locaion).draggable(true));

@@ -36,6 +36,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.adapter.OfferDetailDealImageAdapter;
@@ -851,13 +852,13 @@ public class OfferDetailCarActivity extends BaseActivity implements OfferDetailC
 
     /**
      * Returns true when both strings start with a number that NumberFormat can parse. Parsing uses
-     * the device's default locale, so decimal and grouping separators depend on that locale.
+     * the US locale, so the dot is the decimal separator whatever the device locale.
      * Trailing text after the number is ignored.
      */
     private boolean isItemReadyToAdd(String latitude, String longitude) {
 
         try {
-            NumberFormat mNumberFormat = NumberFormat.getInstance();
+            NumberFormat mNumberFormat = NumberFormat.getInstance(Locale.US);
             Number mNumberLatitude = mNumberFormat.parse(latitude);
             Number mNumberLongitude = mNumberFormat.parse(longitude);
             double latitudeResult = mNumberLatitude.doubleValue();
@@ -895,7 +896,7 @@ public class OfferDetailCarActivity extends BaseActivity implements OfferDetailC
             if (!TextUtils.isEmpty(offerDetail.getLatitude().trim()) && !TextUtils.isEmpty(offerDetail.getLongitude().trim())) {
 
                 if (isItemReadyToAdd(offerDetail.getLatitude(), offerDetail.getLongitude())) {
-                    NumberFormat mNumberFormat = NumberFormat.getInstance();
+                    NumberFormat mNumberFormat = NumberFormat.getInstance(Locale.US);
                     Number mNumberLatitude = mNumberFormat.parse(offerDetail.getLatitude());
                     Number mNumberLongitude = mNumberFormat.parse(offerDetail.getLongitude());
                     double latitudeResult = mNumberLatitude.doubleValue();

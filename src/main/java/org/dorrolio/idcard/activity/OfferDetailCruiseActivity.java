@@ -34,6 +34,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.adapter.OfferDetailDealImageAdapter;
@@ -737,17 +738,16 @@ public class OfferDetailCruiseActivity extends BaseActivity implements OfferDeta
     }
 
     /**
-     * Returns true only when both strings parse with the default-locale NumberFormat, and false on
-     * any parse failure. Under that locale, NumberFormat.parse reads a leading number and ignores
+     * Returns true only when both strings parse with a US-locale NumberFormat, and false on
+     * any parse failure. NumberFormat.parse reads a leading number and ignores
      * trailing text.
      */
     private boolean isItemReadyToAdd(String sSwLat, String sSwLong) {
 
         try {
 
-            // The decimal and grouping separators follow the device's default locale, not a fixed
-            // format.
-            NumberFormat format = NumberFormat.getInstance();
+            // The decimal and grouping separators are the US ones, whatever the device locale.
+            NumberFormat format = NumberFormat.getInstance(Locale.US);
             LatLng swLatLng = new LatLng(format.parse(sSwLat).doubleValue(),
                     format.parse(sSwLong).doubleValue());
 
@@ -770,7 +770,7 @@ public class OfferDetailCruiseActivity extends BaseActivity implements OfferDeta
                     !TextUtils.isEmpty(offerDetail.getLongitude().trim())) {
                 if (isItemReadyToAdd(offerDetail.getLatitude(), offerDetail.getLongitude())) {
                     //Adding marker and center the map
-                    NumberFormat format = NumberFormat.getInstance();
+                    NumberFormat format = NumberFormat.getInstance(Locale.US);
                     LatLng location = new LatLng(format.parse(offerDetail.getLatitude()).doubleValue(), format.parse(offerDetail.getLongitude()).doubleValue());
                     builder.include(location);
 

@@ -37,6 +37,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.adapter.OfferDetailDealImageAdapter;
@@ -775,13 +776,13 @@ public class OfferDetailFamTripActivity extends BaseActivity implements OfferDet
     }
 
     /**
-     * Returns true only when both strings parse as numbers. It uses the default locale's
-     * NumberFormat, so the decimal separator accepted depends on the device locale.
+     * Returns true only when both strings parse as numbers. It uses the US locale's
+     * NumberFormat, so the dot is the decimal separator whatever the device locale.
      */
     private boolean isItemReadyToAdd(String lt, String lg) {
 
         try {
-            NumberFormat nf = NumberFormat.getInstance();
+            NumberFormat nf = NumberFormat.getInstance(Locale.US);
             LatLng p = new LatLng(nf.parse(lt).doubleValue(), nf.parse(lg).doubleValue());
             return true;
         } catch (Exception e) {
@@ -800,7 +801,7 @@ public class OfferDetailFamTripActivity extends BaseActivity implements OfferDet
             // and the map is left without a marker.
             if (!TextUtils.isEmpty(offerDetail.getLatitude().trim()) && !TextUtils.isEmpty(offerDetail.getLongitude().trim())) {
                 if (isItemReadyToAdd(offerDetail.getLatitude(), offerDetail.getLongitude())) {
-                    NumberFormat nf = NumberFormat.getInstance();
+                    NumberFormat nf = NumberFormat.getInstance(Locale.US);
                     LatLng latLongMarker = new LatLng(nf.parse(offerDetail.getLatitude()).doubleValue(), nf.parse(offerDetail.getLongitude()).doubleValue());
                     builder.include(latLongMarker);
                     mMap.addMarker(new MarkerOptions().position(latLongMarker).draggable(true));

@@ -736,14 +736,14 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
     }
 
     /**
-     * Returns true only when both strings parse with NumberFormat in the device's default locale.
-     * Separators therefore follow that locale, and trailing text after a leading number is
+     * Returns true only when both strings parse with NumberFormat in the US locale.
+     * Separators therefore are the US ones, and trailing text after a leading number is
      * ignored.
      */
     private boolean isItemReadyToAdd(String lat, String lng) {
         boolean isReady;
         try {
-            NumberFormat numberFormat = NumberFormat.getInstance();
+            NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
             LatLng latLng = new LatLng(numberFormat.parse(lat).doubleValue(),
                     numberFormat.parse(lng).doubleValue());
             isReady = true;

@@ -38,6 +38,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.adapter.OfferDetailDealImageAdapter;
@@ -827,13 +828,13 @@ public class OfferDetailHotelActivity extends BaseActivity implements OfferDetai
     }
 
     /**
-     * Returns true only when both strings parse with the device-locale NumberFormat. The decimal
-     * separator must therefore match the locale. Parsing stops at the first character it cannot
+     * Returns true only when both strings parse with a US-locale NumberFormat. The decimal
+     * separator must therefore be a dot. Parsing stops at the first character it cannot
      * use, so "12.5abc" reads as 12.5.
      */
     private boolean isItemReadyToAdd(String latitude, String longitude) {
         try {
-            NumberFormat format = NumberFormat.getInstance();
+            NumberFormat format = NumberFormat.getInstance(Locale.US);
             new LatLng(format.parse(latitude).doubleValue(), format.parse(longitude).doubleValue());
         } catch (Exception e) {
             return false;
@@ -851,7 +852,7 @@ public class OfferDetailHotelActivity extends BaseActivity implements OfferDetai
             // without a marker.
             if (!TextUtils.isEmpty(offerDetail.getLatitude().trim()) && !TextUtils.isEmpty(offerDetail.getLongitude().trim())) {
                 if (isItemReadyToAdd(offerDetail.getLatitude(), offerDetail.getLongitude())) {
-                    NumberFormat format = NumberFormat.getInstance();
+                    NumberFormat format = NumberFormat.getInstance(Locale.US);
                     LatLng latLng = new LatLng(format.parse(offerDetail.getLatitude()).doubleValue(), format.parse(offerDetail.getLongitude()).doubleValue());
                     builder.include(latLng);
                     mMap.addMarker(new MarkerOptions().position(latLng).draggable(true));

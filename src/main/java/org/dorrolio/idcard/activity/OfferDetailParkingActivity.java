@@ -35,6 +35,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.adapter.OfferDetailDealImageAdapter;
@@ -742,13 +743,13 @@ public class OfferDetailParkingActivity extends BaseActivity implements OfferDet
     }
 
     /**
-     * Returns true only when both strings parse with the default-locale NumberFormat. The LatLng
+     * Returns true only when both strings parse with a US-locale NumberFormat. The LatLng
      * built here serves only as that parse check.
      */
     private boolean isItemReadyToAdd(String lat, String lng) {
         boolean ready = true;
         try {
-            NumberFormat format = NumberFormat.getInstance();
+            NumberFormat format = NumberFormat.getInstance(Locale.US);
             LatLng currentPinpoint = new LatLng(format.parse(lat).doubleValue(), format.parse(lng).doubleValue());
 
         } catch (Exception e) {
@@ -767,7 +768,7 @@ public class OfferDetailParkingActivity extends BaseActivity implements OfferDet
             // Any exception here, including a missing coordinate, is caught below and leaves the
             // map without a pin or camera move.
             if (!TextUtils.isEmpty(offerDetail.getLatitude().trim()) && !TextUtils.isEmpty(offerDetail.getLongitude().trim()) && isItemReadyToAdd(offerDetail.getLatitude(), offerDetail.getLongitude())) {
-                NumberFormat format = NumberFormat.getInstance();
+                NumberFormat format = NumberFormat.getInstance(Locale.US);
 
                 LatLng latLng = new LatLng(format.parse(offerDetail.getLatitude()).doubleValue(), format.parse(offerDetail.getLongitude()).doubleValue());
 

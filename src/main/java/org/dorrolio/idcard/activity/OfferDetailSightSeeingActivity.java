@@ -36,6 +36,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.adapter.OfferDetailDealImageAdapter;
@@ -775,7 +776,7 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
     // false.
     boolean isReady = false;
     try {
-      NumberFormat numberFormat = NumberFormat.getInstance();
+      NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
       LatLng latLng_bk = new LatLng(numberFormat.parse(markerLat).doubleValue(), numberFormat.parse(markerLong).doubleValue());
       isReady = true;
     } catch (Exception ex) {
@@ -793,10 +794,9 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
       // including a missing value, leaves the map at its default view.
       if (!TextUtils.isEmpty(offerDetail.getLatitude().trim()) && !TextUtils.isEmpty(offerDetail.getLongitude().trim())) {
         if (isItemReadyToAdd(offerDetail.getLatitude(), offerDetail.getLongitude())) {
-          NumberFormat numberFormat = NumberFormat.getInstance();
-          // NumberFormat follows the device locale's decimal and grouping separators. It reads the
-          // leading number and ignores trailing text, so "12.5x" parses as 12.5 under a
-          // dot-decimal locale.
+          NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
+          // NumberFormat uses the US decimal and grouping separators. It reads the
+          // leading number and ignores trailing text, so "12.5x" parses as 12.5.
           LatLng latLng = new LatLng(numberFormat.parse(offerDetail.getLatitude()).doubleValue(), numberFormat.parse(offerDetail.getLongitude()).doubleValue());
           builder.include(latLng);
           mMap.addMarker(new MarkerOptions().position(latLng).draggable(true));

@@ -713,14 +713,14 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
     }
 
     /**
-     * Returns true only if both strings parse with the device's default-locale NumberFormat, so
-     * the decimal separator follows the locale. NumberFormat.parse stops at the first character it
+     * Returns true only if both strings parse with a US-locale NumberFormat, so
+     * the decimal separator is a dot. NumberFormat.parse stops at the first character it
      * cannot use, so trailing text after a leading number still counts as valid.
      */
     private boolean isItemReadyToAdd(String strLat, String strLng) {
         LatLng latLng;
         try {
-            NumberFormat nf_in = NumberFormat.getInstance();
+            NumberFormat nf_in = NumberFormat.getInstance(Locale.US);
             latLng = new LatLng(nf_in.parse(strLat).doubleValue(), nf_in.parse(strLng).doubleValue());
         } catch (Exception e) {
             return false;

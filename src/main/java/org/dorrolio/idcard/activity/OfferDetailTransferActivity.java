@@ -34,6 +34,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.adapter.OfferDetailDealImageAdapter;
@@ -846,12 +847,12 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
     }
 
     /**
-     * Only checks that both strings parse; the LatLng built here is discarded. Parsing follows the
-     * device's default locale, so the decimal and grouping separators it accepts vary with locale.
+     * Only checks that both strings parse; the LatLng built here is discarded. Parsing uses the
+     * US locale, so the decimal and grouping separators it accepts are the same on every device.
      * NumberFormat.parse also accepts a numeric prefix followed by other text.
      */
     private boolean isItemReadyToAdd(String latitude, String longitude) {
-        NumberFormat format = NumberFormat.getInstance();
+        NumberFormat format = NumberFormat.getInstance(Locale.US);
         try {
             new LatLng(format.parse(latitude).doubleValue(), format.parse(longitude).doubleValue());
             return true;
@@ -870,7 +871,7 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
             if (!TextUtils.isEmpty(offerDetail.getLatitude().trim()) && !TextUtils.isEmpty(offerDetail.getLongitude().trim())) {
                 if (isItemReadyToAdd(offerDetail.getLatitude(), offerDetail.getLongitude())) {
 
-                    NumberFormat format = NumberFormat.getInstance();
+                    NumberFormat format = NumberFormat.getInstance(Locale.US);
                     LatLng latLng = new LatLng(format.parse(offerDetail.getLatitude()).doubleValue(), format.parse(offerDetail.getLongitude()).doubleValue());
                     builder.include(latLng);
                     mMap.addMarker(new MarkerOptions().position(latLng).draggable(true));

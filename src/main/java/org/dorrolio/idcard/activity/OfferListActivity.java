@@ -48,6 +48,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.dorrolio.idcard.R;
 import org.dorrolio.idcard.adapter.OfferAdapter;
@@ -752,8 +753,8 @@ public class OfferListActivity extends BaseActivity implements OfferCallBack, Vi
     }
 
     /**
-     * Coordinates arrive as strings and are parsed with the device locale's NumberFormat, so
-     * decimal and grouping separators follow that locale. Any exception, including a null or
+     * Coordinates arrive as strings and are parsed with the US locale's NumberFormat, so
+     * the dot is the decimal separator on every device. Any exception, including a null or
      * non-numeric value, makes the offer skip its map marker. The LatLng built here is thrown
      * away; only whether parsing succeeded matters.
      */
@@ -761,7 +762,7 @@ public class OfferListActivity extends BaseActivity implements OfferCallBack, Vi
 
         boolean isLatLog = true;
         try {
-            NumberFormat numberFormat = NumberFormat.getInstance();
+            NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
             LatLng latLng = new LatLng(numberFormat.parse(latitude).doubleValue(), numberFormat.parse(longitude).doubleValue());
         } catch (Exception e) {
 
@@ -783,7 +784,7 @@ public class OfferListActivity extends BaseActivity implements OfferCallBack, Vi
                     // Offers whose coordinates fail to parse get no marker. Their index is
                     // skipped, so snippet numbers keep matching alOffer positions.
                     if (isItemReadyToAdd(alOffer.get(i).getLatitude(), alOffer.get(i).getLongitude())) {
-                        NumberFormat numberFormat = NumberFormat.getInstance();
+                        NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
                         LatLng latLng = new LatLng(numberFormat.parse(alOffer.get(i).getLatitude()).doubleValue(), numberFormat.parse(alOffer.get(i).getLongitude()).doubleValue());
 
                         builder.include(latLng);

@@ -63,6 +63,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.dorrolio.idcard.AgentExperienceApplication;
 import org.dorrolio.idcard.R;
@@ -268,7 +269,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                                     BigPictureData bigPictureData = specialOfferData.get(review_position + 1);
                                     for (int i = 0; i < alBigPictureData.size(); i++) {
                                         if (bigPictureData == alBigPictureData.get(i)) {
-                                            NumberFormat format = NumberFormat.getInstance();
+                                            NumberFormat format = NumberFormat.getInstance(Locale.US);
                                             Marker marker = allMarkerList.get(i);
                                             double lat = marker.getPosition().latitude;
                                             double lng = marker.getPosition().longitude;
@@ -637,9 +638,9 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
     }
 
     /**
-     * Returns true only when both strings parse with the default-locale NumberFormat, so the
-     * expected decimal separator follows the device locale. parse reads the leading number and
-     * ignores trailing text; in an English locale "48.85abc" gives 48.85. A null string throws and
+     * Returns true only when both strings parse with a US-locale NumberFormat, so the
+     * expected decimal separator is a dot. parse reads the leading number and
+     * ignores trailing text; "48.85abc" gives 48.85. A null string throws and
      * yields false.
      */
     private boolean isItemReadyToAdd(String latitude, String longitude) {
@@ -647,7 +648,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
         LatLng latLng = null;
         try {
 
-            NumberFormat format = NumberFormat.getInstance();
+            NumberFormat format = NumberFormat.getInstance(Locale.US);
             Number lat = format.parse(latitude);
             Number lng = format.parse(longitude);
             latLng = new LatLng(lat.doubleValue(), lng.doubleValue());
@@ -840,7 +841,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                         for (int i = 0; i < alBigPictureGuestUserData.size(); i++) {
 
                             if (isItemReadyToAdd(alBigPictureGuestUserData.get(i).getLatitude(), alBigPictureGuestUserData.get(i).getLongitude())) {
-                                NumberFormat format = NumberFormat.getInstance();
+                                NumberFormat format = NumberFormat.getInstance(Locale.US);
                                 LatLng latLng = new LatLng(format.parse(alBigPictureGuestUserData.get(i).getLatitude()).doubleValue(), format.parse(alBigPictureGuestUserData.get(i).getLongitude()).doubleValue());
                                 builder.include(latLng);
                                 if (alBigPictureGuestUserData.get(i).getIsMapSpecialOffer().equals("0")) {
@@ -898,7 +899,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                         for (int i = 0; i < alBigPictureData.size(); i++) {
 
                             if (isItemReadyToAdd(alBigPictureData.get(i).getLatitude(), alBigPictureData.get(i).getLongitude())) {
-                                NumberFormat format = NumberFormat.getInstance();
+                                NumberFormat format = NumberFormat.getInstance(Locale.US);
                                 LatLng latLng = new LatLng(format.parse(alBigPictureData.get(i).getLatitude()).doubleValue(), format.parse(alBigPictureData.get(i).getLongitude()).doubleValue());
                                 builder.include(latLng);
 
@@ -1000,7 +1001,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                                 public void onMapLoaded() {
                                     CustomProgressDialg.getInstance().stopProgress();
                                     if (AppPreference.getInstance(mainActivity).getIsLoggedIn()) {
-                                        NumberFormat format = NumberFormat.getInstance();
+                                        NumberFormat format = NumberFormat.getInstance(Locale.US);
                                         String countryName = AppPreference.getInstance(mainActivity).getCOUNTRY();
                                         String addressCurrentLocation = AppPreference.getInstance(mainActivity).getCity() + "," + countryName;
                                         getAddress(mainActivity, addressCurrentLocation);
@@ -1165,7 +1166,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                 public void onMapLoaded() {
                     CustomProgressDialg.getInstance().stopProgress();
                     if (AppPreference.getInstance(mainActivity).getIsLoggedIn()) {
-                        NumberFormat format = NumberFormat.getInstance();
+                        NumberFormat format = NumberFormat.getInstance(Locale.US);
                         String countryName = AppPreference.getInstance(mainActivity).getCOUNTRY();
                         String addressCurrentLocation = AppPreference.getInstance(mainActivity).getCity() + "," + countryName;
                         Address addressLatLong = getAddress(mainActivity, addressCurrentLocation);
@@ -1269,8 +1270,8 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
 
 
     /**
-     * Uses Double.parseDouble, so coordinates must use '.' whatever the locale, unlike the
-     * NumberFormat parsing elsewhere. Any exception, such as an unset googleMap or an unparsable
+     * Uses Double.parseDouble, so coordinates must use '.' whatever the locale, like the
+     * US-locale NumberFormat parsing elsewhere. Any exception, such as an unset googleMap or an unparsable
      * string, yields false.
      */
     public boolean isVisibleOnMap(String latitude, String longitude) {
@@ -1321,7 +1322,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
                 // The try wraps the whole loop, so one coordinate that fails to parse ends the
                 // scan. Only indices found before it get highlighted.
                 try {
-                    NumberFormat format = NumberFormat.getInstance();
+                    NumberFormat format = NumberFormat.getInstance(Locale.US);
                     LatLngBounds bounds = latLngBounds[0];
                     // count is a field and is reset at the start of each scan.
                     count = 0;
@@ -1567,7 +1568,7 @@ public class BigPictureFragment extends Fragment implements BigPictureCallBack, 
         protected List<MarkerOptions> doInBackground(GoogleMap... googleMaps) {
             List<MarkerOptions> markerOptionsList = new ArrayList<>();
 
-            NumberFormat format = NumberFormat.getInstance();
+            NumberFormat format = NumberFormat.getInstance(Locale.US);
             for (int i = 0; i < alBigPictureData.size(); i++) {
                 try {
                     if (alBigPictureData.get(i).getIsMapSpecialOffer().equals("0")) {

@@ -21,7 +21,7 @@ public class MarkerClickListener  implements GoogleMap.OnMarkerClickListener,Goo
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        NumberFormat numberFormat= NumberFormat.getInstance();
+        NumberFormat numberFormat= NumberFormat.getInstance(Locale.US);
 
         // Locale.ENGLISH forces '.' as the decimal separator so the comma between the coordinates
         // stays unambiguous. %f keeps six decimal places.
@@ -36,7 +36,7 @@ public class MarkerClickListener  implements GoogleMap.OnMarkerClickListener,Goo
 
     @Override
     public void onMapClick(LatLng latLng) {
-        NumberFormat numberFormat= NumberFormat.getInstance();
+        NumberFormat numberFormat= NumberFormat.getInstance(Locale.US);
 
         String url = String.format(Locale.ENGLISH,"https://www.google.com/maps/search/?api=1&query=%f,%f",
                latLng.latitude,latLng.longitude);
