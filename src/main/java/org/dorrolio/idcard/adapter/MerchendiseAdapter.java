@@ -113,7 +113,7 @@ public class MerchendiseAdapter extends RecyclerView.Adapter<MerchendiseAdapter.
         });
 
         // Set color for merchandise and education label
-        GradientDrawable drawable = (GradientDrawable) holder.tvCategoryMerchandise.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.tvCategoryMerchandise.getBackground().mutate();
         // The label background must be a GradientDrawable, or the cast above throws. A category
         // matching neither string leaves the background colour as it was.
         if (list.get(position).getProductCategoryName().equalsIgnoreCase(context.getResources().getString(R.string.merchandisecolor))) {
