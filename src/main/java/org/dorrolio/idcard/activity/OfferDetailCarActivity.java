@@ -340,6 +340,8 @@ public class OfferDetailCarActivity extends BaseActivity implements OfferDetailC
                 break;
 
             case R.id.offer_share:
+                if (offerDetail == null)
+                    break;
 
                 ShareOfferDetailBottomSheetFragment shareOfferDetailBottomSheetFragment = new ShareOfferDetailBottomSheetFragment(this);
 

@@ -277,6 +277,7 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
                 finish();
                 break;
             case R.id.offer_share:
+                if (offerDetail == null) break;
                 ShareOfferDetailBottomSheetFragment shareOfferDetailBottomSheetFragment = new ShareOfferDetailBottomSheetFragment(this);
                 Bundle bundle = new Bundle();
                 // Reads the first DealRating entry and several offer fields, so offerDetail must
