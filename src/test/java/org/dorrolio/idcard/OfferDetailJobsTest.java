@@ -37,10 +37,19 @@ import org.dorrolio.idcard.activity.ShareOfferWithinAppActivity;
 import org.dorrolio.idcard.util.MessageChatProperties;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import apistub.ApiServer;
 
 /** Issue 9: an offer's detail screen and what it leads to: booking, enquiry, share, Timatic rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +154,36 @@ public class OfferDetailJobsTest {
         // Opened from a notification, the screen records that the agent saw it.
         detail("10003", new Intent().putExtra("NotificationId", "501").putExtra("Target_Page", "1"));
         assertEquals("[\"1001\"]", StandInApplication.server.data("community").path("Notifications").get(0).path("ViewedBy").toString());
+    }
+
+    @Test
+    public void everyCategoryTakesTapsBeforeItsDetailAndShowsItAfterAPause() throws Exception {
+        App.signIn();
+        // The stand-in holds each detail until the screen has been tapped and paused.
+        AtomicReference<CountDownLatch> held = new AtomicReference<>();
+        Field handlers = ApiServer.class.getDeclaredField("handlers");
+        handlers.setAccessible(true);
+        ApiServer.Handler answer = ((Map<String, ApiServer.Handler>) handlers.get(StandInApplication.server)).get("getofferdetailsv5");
+        StandInApplication.server.on("GetOfferDetailsV5", req -> {
+            held.get().await(10, TimeUnit.SECONDS);
+            return answer.handle(req);
+        });
+        for (JsonNode offer : StandInApplication.server.offers()) {
+            String dealId = offer.path("DealID").asText();
+            held.set(new CountDownLatch(1));
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(screenOf(offer.path("Category").asText()),
+                    new Intent().putExtra("DealId", dealId).putExtra("ImageUrl", offer.path("ImageUrl").asText())
+                            .putExtra("Position", 0).putExtra("ViaOfferlist", "ViaOfferlist")).setup();
+            // Share, wishlist and Timatic tapped before the detail has come.
+            shadowOf(screen.get()).clickMenuItem(R.id.offer_share);
+            shadowOf(screen.get()).clickMenuItem(R.id.wishlist);
+            screen.get().findViewById(R.id.btn_timatic).performClick();
+            // Another screen covers it before the detail comes, and it comes back.
+            screen.pause().resume();
+            held.get().countDown();
+            frame();
+            assertTrue(dealId, texts(screen.get()).contains(offer.path("Title").asText()));
+        }
     }
 
     @Test
