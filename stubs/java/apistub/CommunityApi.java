@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiServer): the community: inbox and chat, agent search, blocks, notifications, enquiries, supplier leaderboard (issue 11).
+ * Part of the API stand-in (see ApiServer): the community: inbox and chat, agent search, blocks, notifications, enquiries, supplier leaderboard.
  *
  * Works from stubs/data/apistub/community.json (notices, notifications, enquiries with their threads, chat threads
  * between the agents of agents.json, blocks, supplier reviews) and keeps what the app posts in

@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiServer): the main screen and ID card: card-code check, agent photo, QR code and card sharing, popular offers, banners, big picture deals (issue 7).
+ * Part of the API stand-in (see ApiServer): the main screen and ID card: card-code check, agent photo, QR code and card sharing, popular offers, banners, big picture deals.
  *
  * Answers from stubs/data/apistub/home.json (card-check rules, photos, QR codes, banners, partners),
  * the agents' cards and the offer catalogue; the business-profile flag clears

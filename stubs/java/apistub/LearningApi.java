@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiServer): learning and more: merchandise, learn and sell, courses, events, feedback survey, error reports (issue 12).
+ * Part of the API stand-in (see ApiServer): learning and more: merchandise, learn and sell, courses, events, feedback survey, error reports.
  * Answers from stubs/data/apistub/learning.json; survey answers and error reports are kept in its
  * SurveyReports and ErrorReports.
  */

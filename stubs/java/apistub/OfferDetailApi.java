@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiServer): one offer: detail, booking, enquiry, reviews, wishlist, compare (issue 9).
+ * Part of the API stand-in (see ApiServer): one offer: detail, booking, enquiry, reviews, wishlist, compare.
  * The offers come from the catalogue (offers.json); each offer's category fields, the reviews and the Timatic
  * rules per country come from stubs/data/apistub/offer-details.json. Reviews and bookings are kept in that data
  * node, enquiries with the agent's others in community.json, the wishlist on the agent ("WishList", DealIDs).

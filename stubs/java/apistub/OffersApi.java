@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiServer): offer browsing: search, autocomplete, offer lists, top suppliers, near-me offers, recent searches (issue 8).
+ * Part of the API stand-in (see ApiServer): offer browsing: search, autocomplete, offer lists, top suppliers, near-me offers, recent searches.
  * Answers from the catalogue (offers.json) and from offers-search.json (page size, near-me radius, the groups'
  * sequence, airports, and each agent's recent searches, which the searches themselves add to).
  * The wishlist is read from the agent's "WishList" array of DealIDs (kept by OfferDetailApi).

@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiServer): ID-card renewal: eligibility, prices, courses, promo codes, orders, payment page, case history, specialisation (issue 10).
+ * Part of the API stand-in (see ApiServer): ID-card renewal: eligibility, prices, courses, promo codes, orders, payment page, case history, specialisation.
  *
  * Works from stubs/data/apistub/renewal.json: the renewal window around the card's expiry, the fees and
  * plastic-card options of each agency country, the training courses and their bundle, the promo codes,

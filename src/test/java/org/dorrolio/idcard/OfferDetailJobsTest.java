@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import apistub.ApiServer;
 
-/** Issue 9: an offer's detail screen and what it leads to: booking, enquiry, share, Timatic rules. */
+/** An offer's detail screen and what it leads to: booking, enquiry, share, Timatic rules. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferDetailJobsTest {
 

@@ -54,7 +54,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Issue 9: reviews (write, edit, read all, my reviews), the wishlist and comparing offers. */
+/** Reviews (write, edit, read all, my reviews), the wishlist and comparing offers. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferReviewWishlistJobsTest {
 

@@ -54,7 +54,7 @@ public class RenewalTest {
     static void prepare() {
         // The location the big picture tab asks for, granted before, so no permission screen comes between.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // Set by MainActivity from the card-code check (issue 7's endpoint); set here as the app would.
+        // Set by MainActivity from the card-code check; set here as the app would.
         MainActivity.isOnlyForPhysicalCard = false;
     }
 
