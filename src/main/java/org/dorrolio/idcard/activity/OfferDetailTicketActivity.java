@@ -53,7 +53,6 @@ import org.dorrolio.idcard.listener.WishlistAddRemoveCallBack;
 import org.dorrolio.idcard.model.offerDetailModel.DealImagesModel;
 import org.dorrolio.idcard.model.offerDetailModel.DealReviewModel;
 import org.dorrolio.idcard.model.offerDetailModel.OfferDetailModel;
-import org.dorrolio.idcard.model.offerDetailModel.ticketOfferDetailModel.DealRating;
 import org.dorrolio.idcard.model.offerDetailModel.ticketOfferDetailModel.OfferDetail;
 import org.dorrolio.idcard.model.timaticmodel.CovidInfo;
 import org.dorrolio.idcard.model.timaticmodel.CovidTimaticRegulations;
@@ -283,7 +282,7 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
                 // Reads the first DealRating entry and several offer fields, so offerDetail must
                 // be loaded and getDealRating() must not be empty.
                 MessageChatProperties mixPropertiesModel = new MessageChatProperties(offerDetail.getDealTitle(),
-                        offerDetail.getTotalPrice(), ((DealRating) offerDetail.getDealRating().get(0)).getDealRanking(), "",
+                        offerDetail.getTotalPrice(), offerDetail.getDealRating().get(0).getDealRanking(), "",
                         offerDetail.getDefaultImgurl(), "", "",
                         AppPreference.getInstance(context).getSAUserId(), "0", strDealId,
                         "", "", "");
@@ -357,14 +356,14 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
 
         offerDetailTicketBinding.includeImage.tvCategory.setText("" + offerDetail.getProduct());
 
-        if (!TextUtils.isEmpty(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking())) {
-            offerDetailTicketBinding.includeInfo.ratingBar.setRating(Float.parseFloat(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking()));
+        if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking())) {
+            offerDetailTicketBinding.includeInfo.ratingBar.setRating(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
         }
 
         offerDetailTicketBinding.includeInfo.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.iata_reviews));
         // Round-tripping through Float normalises the ranking, so "4" becomes "4.0". A zero
         // ranking such as "0" or "0.00" becomes "0.0" and is displayed as "0".
-        String val = TextUtils.isEmpty(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking()));
+        String val = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
         avg_rating = val;
         if (val.equals("0.0")) {
             offerDetailTicketBinding.includeInfo.tvTotalAvgrating.setText("0");
@@ -484,28 +483,28 @@ public class OfferDetailTicketActivity extends BaseActivity implements OfferDeta
             }
         });
 
-        if (!TextUtils.isEmpty(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking())) {
-            offerDetailTicketBinding.includeRating.ratingBar.setRating(Float.parseFloat(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking()));
+        if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking())) {
+            offerDetailTicketBinding.includeRating.ratingBar.setRating(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
         }
         offerDetailTicketBinding.includeRating.tvRatingCount.setText(offerDetail.getDealReview().size() + " " + getResources().getString(R.string.agent_reviews));
-        val = TextUtils.isEmpty(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(((DealRating) offerDetail.getDealRating().get(0)).getDealRanking()));
+        val = TextUtils.isEmpty(offerDetail.getDealRating().get(0).getDealRanking()) ? "0.0" : Float.toString(Float.parseFloat(offerDetail.getDealRating().get(0).getDealRanking()));
         avg_rating = val;
         if (val.equals("0.0")) {
             offerDetailTicketBinding.includeRating.tvTotalAvgrating.setText("0");
         } else {
             offerDetailTicketBinding.includeRating.tvTotalAvgrating.setText("" + avg_rating);
         }
-        if (!TextUtils.isEmpty(((DealRating) offerDetail.getDealRating().get(0)).getCustomerService().toString())) {
+        if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getCustomerService().toString())) {
             // Sub-ratings on a 5-point scale are mapped to a 0–100 progress value. The fraction
             // is kept, so 4.6 gives 92.
-            int progressValue = Math.round(((DealRating) offerDetail.getDealRating().get(0)).getCustomerService().floatValue() * 100 / 5);
+            int progressValue = Math.round(offerDetail.getDealRating().get(0).getCustomerService().floatValue() * 100 / 5);
             offerDetailTicketBinding.includeRating.progressBar1.setProgress(progressValue);
-            offerDetailTicketBinding.includeRating.tvRatingAvgcount1.setText("" + ((DealRating) offerDetail.getDealRating().get(0)).getCustomerService().toString());
+            offerDetailTicketBinding.includeRating.tvRatingAvgcount1.setText("" + offerDetail.getDealRating().get(0).getCustomerService().toString());
         }
-        if (!TextUtils.isEmpty(((DealRating) offerDetail.getDealRating().get(0)).getValueForMoney().toString())) {
-            int progressValue = Math.round(((DealRating) offerDetail.getDealRating().get(0)).getValueForMoney().floatValue() * 100 / 5);
+        if (!TextUtils.isEmpty(offerDetail.getDealRating().get(0).getValueForMoney().toString())) {
+            int progressValue = Math.round(offerDetail.getDealRating().get(0).getValueForMoney().floatValue() * 100 / 5);
             offerDetailTicketBinding.includeRating.progressBar2.setProgress(progressValue);
-            offerDetailTicketBinding.includeRating.tvRatingAvgcount2.setText("" + ((DealRating) offerDetail.getDealRating().get(0)).getValueForMoney().toString());
+            offerDetailTicketBinding.includeRating.tvRatingAvgcount2.setText("" + offerDetail.getDealRating().get(0).getValueForMoney().toString());
         }
         // The divider appears only when there are reviews, and "read more" only when there are
         // more than three.
