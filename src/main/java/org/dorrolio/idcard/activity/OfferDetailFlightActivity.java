@@ -95,7 +95,6 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
     private WishlistController wishlistController;
     private OfferDetailDealImageAdapter adapterDealImage;
     private boolean isHide;
-    private boolean isDetailCancelled;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -190,7 +189,7 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
         offerController.setOfferDetailCallback(this);
         wishlistController.setWishlistAddRemoveCallBack(this);
         // With no connection, no request is sent and the dialog is shown instead. Nothing retries
-        // until the screen resumes after a pause, so the detail sections stay unfilled meanwhile.
+        // later, so the detail sections stay unfilled.
         if (AppUtils.checkInternetConnection(this)) {
             offerController.getOfferDetailRequest(strDealId);
         } else {
@@ -811,10 +810,6 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
     @Override
     protected void onPause() {
         super.onPause();
-        // Cancels the detail request by its tag. If no offer has loaded yet, onResume issues the
-        // request again.
-        AndroidNetworking.cancel("GetOfferDetails");
-        isDetailCancelled = offerDetail == null;
     }
 
     @Override
@@ -822,6 +817,8 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
         // The image task is cancelled with interruption, and the controllers and offerDetail are
         // dropped.
         super.onDestroy();
+        // Requests tagged "GetOfferDetails" keep running while paused and are cancelled here.
+        AndroidNetworking.cancel("GetOfferDetails");
         offerController = null;
         if (downloadImageAsyncTask != null) {
             downloadImageAsyncTask.cancel(true);
@@ -884,10 +881,6 @@ public class OfferDetailFlightActivity extends BaseActivity implements OfferDeta
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // Reports this screen to Analytics under a fixed name each time it resumes.
         firebaseAnalytics.setCurrentScreen(this, "Android Offer Detail Screen", null /* class override */);
-        if (isDetailCancelled && AppUtils.checkInternetConnection(this)) {
-            isDetailCancelled = false;
-            offerController.getOfferDetailRequest(strDealId);
-        }
 
 
     }

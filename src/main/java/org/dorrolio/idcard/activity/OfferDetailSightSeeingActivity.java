@@ -92,7 +92,6 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
   private TextView ratingCount;
   private int position;
   private CovidInfo covidInfo;
-  private boolean isDetailCancelled;
   TimaticController timaticController;
 
   @Override
@@ -173,8 +172,8 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
     wishlistController = new WishlistController(this);
     offerController.setOfferDetailCallback(this);
     wishlistController.setWishlistAddRemoveCallBack(this);
-    // The detail is requested here in onCreate, and again on resume if a pause dropped it. With no
-    // network, only a dialog is shown and the screen stays unfilled.
+    // The detail is requested only once, here in onCreate. With no network, only a dialog is shown
+    // and the screen stays unfilled.
     if (AppUtils.checkInternetConnection(this)) {
       offerController.getOfferDetailRequest(strDealId);
     } else {
@@ -834,15 +833,13 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
   @Override
   protected void onPause() {
     super.onPause();
-    // Drops an in-flight detail request when the screen is paused. Resuming re-issues it if the
-    // detail has not arrived.
-    AndroidNetworking.cancel("GetOfferDetails");
-    isDetailCancelled = offerDetail == null;
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    // Requests tagged "GetOfferDetails" keep running while paused and are cancelled here.
+    AndroidNetworking.cancel("GetOfferDetails");
     offerController = null;
     if (downloadImageAsyncTask != null)
       downloadImageAsyncTask.cancel(true);
@@ -897,10 +894,6 @@ public class OfferDetailSightSeeingActivity extends BaseActivity implements Offe
     FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
     // Records this screen under a fixed analytics name on every resume.
     mFirebaseAnalytics.setCurrentScreen(this, "Android Offer Detail Screen", null);
-    if (isDetailCancelled && AppUtils.checkInternetConnection(this)) {
-      isDetailCancelled = false;
-      offerController.getOfferDetailRequest(strDealId);
-    }
   }
 
 

@@ -88,7 +88,6 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
     private GoogleMap mMap;
     TimaticController timaticController;
     private CovidInfo covidInfo;
-    private boolean isDetailRequestCancelled;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -916,18 +915,6 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
     @Override
     protected void onPause() {
         super.onPause();
-        // Requests tagged "GetOfferDetails" are cancelled on every pause. This class issues the
-        // detail request from initData, and again from onResume while the details are missing.
-        AndroidNetworking.cancel("GetOfferDetails");
-        isDetailRequestCancelled = true;
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        if (isDetailRequestCancelled && offerDetail == null && AppUtils.checkInternetConnection(this))
-            offerController.getOfferDetailRequest(strDealId);
-        isDetailRequestCancelled = false;
     }
 
     @Override
@@ -935,6 +922,8 @@ public class OfferDetailTransferActivity extends BaseActivity implements OfferDe
         super.onDestroy();
         // Drops references on destroy. Callbacks that arrive after this see offerDetail and the
         // controllers as null.
+        // Requests tagged "GetOfferDetails" keep running while paused and are cancelled here.
+        AndroidNetworking.cancel("GetOfferDetails");
         offerController = null;
         if (downloadImageAsyncTask != null)
             downloadImageAsyncTask.cancel(true);
