@@ -31,10 +31,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import apistub.ApiServer;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Dispatcher;
 
@@ -66,6 +72,21 @@ public final class App {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Makes the stand-in hold its answers to the endpoint until the returned latch is counted down. */
+    @SuppressWarnings("unchecked")
+    public static CountDownLatch hold(String endpoint) throws Exception {
+        Field handlers = ApiServer.class.getDeclaredField("handlers");
+        handlers.setAccessible(true);
+        ApiServer.Handler answer = ((Map<String, ApiServer.Handler>) handlers.get(StandInApplication.server))
+                .get(endpoint.toLowerCase(Locale.ROOT));
+        CountDownLatch held = new CountDownLatch(1);
+        StandInApplication.server.on(endpoint, req -> {
+            held.await(10, TimeUnit.SECONDS);
+            return answer.handle(req);
+        });
+        return held;
     }
 
     /** Lets the screens lay out and run their delayed work: half a second passes. */

@@ -31,6 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.dorrolio.idcard.activity.AdvertiseNotificationActivity;
 import org.dorrolio.idcard.activity.AgentSpecilizationActivity;
+import org.dorrolio.idcard.activity.CourseListActivity;
 import org.dorrolio.idcard.activity.EnquiryListActivity;
 import org.dorrolio.idcard.activity.FeedbackFirstActivity;
 import org.dorrolio.idcard.activity.GuestUserActivity;
@@ -57,8 +58,10 @@ import org.dorrolio.idcard.database.AppPreference;
 import org.dorrolio.idcard.fragment.BigPictureFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -71,6 +74,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -327,6 +331,27 @@ public class MainScreenTest {
 
         assertEquals("Unauthorized access. Please log in again.", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), last(allStarted(main)));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void listScreensPausedWhileTheirListLoadsShowItWhenBack() throws Exception {
+        signIn();
+        Object[][] screens = {
+                {"GetCourseList", CourseListActivity.class, new Intent().putExtra("courseType", "501").putExtra("sectorId", "11"), R.id.rv_event},
+                {"GetAgentEnquiryList", EnquiryListActivity.class, new Intent(), R.id.rv_enquiry_queue},
+                {"GetTopSupplier", TopSupplierActivity.class, new Intent(), R.id.rv_top_supplier}};
+        for (Object[] screen : screens) {
+            CountDownLatch held = App.hold((String) screen[0]);
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity((Class<? extends Activity>) screen[1], (Intent) screen[2]).setup();
+            // Another screen covers it before the list comes, and it comes back.
+            controller.pause().resume();
+            held.countDown();
+            App.settle();
+            RecyclerView list = controller.get().findViewById((Integer) screen[3]);
+            assertTrue(screen[1].toString(), list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        }
     }
 
     @Test

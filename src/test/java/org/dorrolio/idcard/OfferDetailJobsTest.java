@@ -42,14 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
-
-import apistub.ApiServer;
 
 /** An offer's detail screen and what it leads to: booking, enquiry, share, Timatic rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,18 +153,10 @@ public class OfferDetailJobsTest {
     @Test
     public void everyCategoryTakesTapsBeforeItsDetailAndShowsItAfterAPause() throws Exception {
         App.signIn();
-        // The stand-in holds each detail until the screen has been tapped and paused.
-        AtomicReference<CountDownLatch> held = new AtomicReference<>();
-        Field handlers = ApiServer.class.getDeclaredField("handlers");
-        handlers.setAccessible(true);
-        ApiServer.Handler answer = ((Map<String, ApiServer.Handler>) handlers.get(StandInApplication.server)).get("getofferdetailsv5");
-        StandInApplication.server.on("GetOfferDetailsV5", req -> {
-            held.get().await(10, TimeUnit.SECONDS);
-            return answer.handle(req);
-        });
         for (JsonNode offer : StandInApplication.server.offers()) {
             String dealId = offer.path("DealID").asText();
-            held.set(new CountDownLatch(1));
+            // The stand-in holds the detail until the screen has been tapped and paused.
+            CountDownLatch held = App.hold("GetOfferDetailsV5");
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(screenOf(offer.path("Category").asText()),
                     new Intent().putExtra("DealId", dealId).putExtra("ImageUrl", offer.path("ImageUrl").asText())
                             .putExtra("Position", 0).putExtra("ViaOfferlist", "ViaOfferlist")).setup();
@@ -180,7 +166,7 @@ public class OfferDetailJobsTest {
             screen.get().findViewById(R.id.btn_timatic).performClick();
             // Another screen covers it before the detail comes, and it comes back.
             screen.pause().resume();
-            held.get().countDown();
+            held.countDown();
             frame();
             assertTrue(dealId, texts(screen.get()).contains(offer.path("Title").asText()));
         }

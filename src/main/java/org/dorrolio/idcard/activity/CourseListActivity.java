@@ -112,15 +112,15 @@ public class CourseListActivity extends BaseActivity implements CourseListCallBa
     protected void onPause()
     {
         super.onPause();
-        // Cancels any pending AndroidNetworking request tagged "GetCourseList" when the screen
-        // leaves the foreground.
-        AndroidNetworking.cancel("GetCourseList");
     }
 
     @Override
     public void onDestroy()
     {
         super.onDestroy();
+        // The course list request is sent only at create, so it keeps running while paused and
+        // is cancelled here.
+        AndroidNetworking.cancel("GetCourseList");
         learnSaleController = null;
         eventBinding = null;
         AppPreference.getInstance(this).onDestroy();

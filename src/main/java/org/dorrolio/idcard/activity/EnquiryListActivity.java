@@ -218,9 +218,6 @@ public class EnquiryListActivity extends BaseActivity implements EnquiryQueueCal
     @Override
     protected void onPause() {
         super.onPause();
-        // This cancels the enquiry list request still in flight when the screen pauses. The tag
-        // must match the one the request was sent with.
-        AndroidNetworking.cancel("GetAgentEnquiryList");
     }
 
 
@@ -230,6 +227,9 @@ public class EnquiryListActivity extends BaseActivity implements EnquiryQueueCal
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The enquiry list request is sent only at create, so it keeps running while paused and
+        // is cancelled here. The tag must match the one the request was sent with.
+        AndroidNetworking.cancel("GetAgentEnquiryList");
         // Only the fields are cleared here. The preference instance is released through its own
         // onDestroy call.
         enquiryController = null;

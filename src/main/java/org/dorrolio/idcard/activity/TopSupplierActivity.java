@@ -80,14 +80,14 @@ public class TopSupplierActivity extends BaseActivity implements TopSupplierCall
     @Override
     protected void onPause() {
         super.onPause();
-        // This cancels pending requests sent with this tag, so it must match the tag used when the
-        // request was sent. A response cut off here is not requested again on resume.
-        AndroidNetworking.cancel("GetTopSupplier");
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The supplier request is sent only at create, so it keeps running while paused and is
+        // cancelled here. The tag must match the one used when the request was sent.
+        AndroidNetworking.cancel("GetTopSupplier");
         topSupplierController = null;
         adapterTopSupplier = null;
         topSupplierBinding = null;
