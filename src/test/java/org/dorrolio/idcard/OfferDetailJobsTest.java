@@ -148,6 +148,8 @@ public class OfferDetailJobsTest {
         // Opened from a notification, the screen records that the agent saw it.
         detail("10003", new Intent().putExtra("NotificationId", "501").putExtra("Target_Page", "1"));
         assertEquals("[\"1001\"]", StandInApplication.server.data("community").path("Notifications").get(0).path("ViewedBy").toString());
+        detail("10005", new Intent().putExtra("NotificationId", "502").putExtra("Target_Page", "0"));
+        assertEquals("[\"1001\"]", StandInApplication.server.data("community").path("Notifications").get(1).path("ViewedBy").toString());
     }
 
     @Test

@@ -197,6 +197,7 @@ public class OfferDetailCarActivity extends BaseActivity implements OfferDetailC
 
         offerController = new OfferController(this);
         wishlistController = new WishlistController(this);
+        notificationController = new NotificationController(this);
 
         offerController.setOfferDetailCallback(OfferDetailCarActivity.this);
         wishlistController.setWishlistAddRemoveCallBack(this);
