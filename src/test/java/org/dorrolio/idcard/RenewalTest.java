@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
@@ -41,6 +42,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 /** My profile, the renewal check and the renewal of a plastic or digital card, up to the payment. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +120,7 @@ public class RenewalTest {
     }
 
     @Test
-    public void plasticCardRenewal() {
+    public void plasticCardRenewal() throws Exception {
         cardExpiresIn(30);
         RenewProfile renew = (RenewProfile) chooseCard(openProfile(), "Yes", RenewProfile.class);
         assertTrue(App.texts(renew.findViewById(R.id.fl_renew_profile)).containsAll(List.of("Anna Berg", "Senior Consultant", "40")));
@@ -127,7 +129,13 @@ public class RenewalTest {
         assertTrue(App.dialogText(App.dialog()).contains("please renew your ID Card on the following website"));
         App.dialog().dismiss();
 
-        click(renew, "NO CHANGE REQUIRED");
+        // Another screen covers it before the fees come, and it comes back.
+        CountDownLatch held = App.hold("GetIdCardRenewalPrice");
+        withText(renew.getWindow().getDecorView(), "NO CHANGE REQUIRED").performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(renew);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(renew);
+        held.countDown();
+        App.settle();
         List<String> delivery = App.texts(renew.findViewById(R.id.fl_renew_profile));
         assertTrue(delivery.toString(), delivery.containsAll(List.of("12 Baker Street", "NW1 6XE",
                 "ID Card renewal fee: GBP 45.00", "Shipping and handling fee: GBP 12.00", "GBP 57.00")));
