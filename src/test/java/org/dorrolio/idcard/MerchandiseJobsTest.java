@@ -108,6 +108,10 @@ public class MerchandiseJobsTest {
 
         shop.findViewById(R.id.ll_sort).performClick();
         shop.getSupportFragmentManager().executePendingTransactions();
+        // Turned while the sheet is open: the system builds the screen and the sheet anew.
+        controller.recreate();
+        App.settle();
+        shop = controller.get();
         DialogFragment sheet = (DialogFragment) shop.getSupportFragmentManager().getFragments().get(0);
         sheet.getDialog().findViewById(R.id.rb_price_low_to_high).performClick();
         App.settle();

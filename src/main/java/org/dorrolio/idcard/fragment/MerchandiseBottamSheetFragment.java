@@ -46,6 +46,9 @@ public class MerchandiseBottamSheetFragment extends BottomSheetDialogFragment {
         // The host must be MerchendiseEducationActivity, or this cast throws. The select methods
         // use it as the context for colour lookups.
         merchendiseEducationActivity = (MerchendiseEducationActivity) context;
+        // A sheet the system recreates through the empty constructor reports to its host.
+        if (merchendiseCallBack == null)
+            merchendiseCallBack = merchendiseEducationActivity;
     }
 
     /**
