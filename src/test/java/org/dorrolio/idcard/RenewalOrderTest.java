@@ -260,7 +260,7 @@ public class RenewalOrderTest {
         App.dialog().dismiss();
         answer(questionnaire, R.id.rb1_sea);
         ((EditText) questionnaire.findViewById(R.id.rb24_page3_EditText)).setText("River cruises");
-        answer(questionnaire, R.id.rb4_page3);
+        answer(questionnaire, R.id.rb12_page3);
         answer(questionnaire, R.id.rb3_leisure4, R.id.rb1_corp4);
         answer(questionnaire, R.id.rb3_page5);
         answer(questionnaire, R.id.rb1_page6);
@@ -274,7 +274,7 @@ public class RenewalOrderTest {
         App.settle();
         assertTrue(questionnaire.isFinishing());
         assertEquals(MainActivity.class.getName(), App.nextStarted(questionnaire).getComponent().getClassName());
-        assertEquals("{\"Functions\":\"AF3;AF6\",\"Bookings\":\"BA2;BL2;BC1\",\"Markets\":\"CR\",\"Focus\":\"N/A;MF3;MC1\","
+        assertEquals("{\"Functions\":\"AF3;AF6\",\"Bookings\":\"BA2;BL2;BC1\",\"Markets\":\"HW\",\"Focus\":\"N/A;MF3;MC1\","
                         + "\"Destination\":\"N/A;EY\",\"CompletedCourses\":\"AT\",\"CompletedCoursesTime\":\"TC2\",\"FamTrips\":\"FT1\",\"Comment\":\"River cruises\"}",
                 ((ObjectNode) anna().path("SpecializationFields").deepCopy()).without("Updated").toString());
     }

@@ -319,7 +319,7 @@ public class AgentSpecilizationActivity extends AppCompatActivity implements Age
                     } else if (rb11_P3.isChecked()) {
                         s = "HC";
                     } else if (rb12_P3.isChecked()) {
-                        s = "HC";
+                        s = "HW";
                     } else if (rb13_P3.isChecked()) {
                         s = "IN";
                     } else if (rb14_P3.isChecked()) {
