@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -28,6 +31,7 @@ import org.dorrolio.idcard.activity.MyProfileActivity;
 import org.dorrolio.idcard.activity.ShareEcardActivity;
 import org.dorrolio.idcard.activity.ShareEcardMailActivity;
 import org.dorrolio.idcard.activity.SplashActivity;
+import org.dorrolio.idcard.controller.ShareQRCodeController;
 import org.dorrolio.idcard.database.AppPreference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -222,6 +226,18 @@ public class IdCardTest {
         assertEquals(ANNA, sent.path("Bcc").asText());
         assertEquals("Dear client, my agent ID card.", sent.path("Message").asText());
         assertArrayEquals(Files.readAllBytes(screenshot.toPath()), Base64.getDecoder().decode(sent.path("Attachment").asText()));
+
+        // Shared with another app, the screenshot goes as a content URI that the app is let read.
+        new ShareQRCodeController(main).shareImage(screenshot);
+        Intent send = App.nextStarted(main).getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor image = main.getContentResolver().query(uri, null, null, null, null)) {
+            assertTrue(image.moveToFirst());
+            assertEquals(screenshot.getName(), image.getString(image.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(screenshot.length(), image.getLong(image.getColumnIndexOrThrow(OpenableColumns.SIZE)));
+        }
     }
 
     @Test

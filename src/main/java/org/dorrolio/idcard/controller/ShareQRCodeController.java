@@ -10,6 +10,7 @@ import android.text.format.DateFormat;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
 
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.Priority;
@@ -166,15 +167,17 @@ public class ShareQRCodeController {
     }
 
     /**
-     * Offers the file through the system chooser to any app that accepts an image. If no app can
-     * receive it, a short toast is shown.
+     * Offers the file, which must lie in the app cache folder, through the system chooser to any
+     * app that accepts an image, as a content URI it may read. If no app can receive it, a short
+     * toast is shown.
      */
     public void shareImage(File file) {
-        Uri uri = Uri.fromFile(file);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             context.startActivity(Intent.createChooser(intent, "Share Screenshot"));
         } catch (ActivityNotFoundException e) {
